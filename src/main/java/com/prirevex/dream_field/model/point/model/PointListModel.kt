@@ -1,0 +1,34 @@
+package com.prirevex.dream_field.model.point.model
+
+import androidx.lifecycle.viewModelScope
+import com.prirevex.dream_field.base.bean.StateLiveData
+import com.prirevex.dream_field.base.model.ApiModel
+import com.prirevex.dream_field.model.point.PointApi
+import com.prirevex.dream_field.model.point.bean.PointItemBean
+import kotlinx.coroutines.launch
+
+class PointListModel : ApiModel<PointApi>() {
+
+    /**
+     * Holds the list returned for the most recent getPointList call.
+     */
+    var bean = StateLiveData<ArrayList<PointItemBean>>()
+
+    /**
+     * 积分列表
+     */
+    fun getPointList(ref: String) {
+        val map = hashMapOf<String, Any?>()
+        // The type passed in is also handed to executeResp as other, so the result can be matched
+        // to the list type that asked for it.
+        map["scoreType"] = ref
+        viewModelScope.launch {
+            executeResp(
+                responseBody = { api.getPointList(map) },
+                data = bean,
+                false,
+                other = ref
+            )
+        }
+    }
+}
