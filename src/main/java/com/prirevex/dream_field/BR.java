@@ -1,0 +1,15 @@
+package com.prirevex.dream_field;
+
+/**
+ * The data binding ids (an Android build generates this class): DataBinderMapperImpl's
+ * InnerBrLookup and the literal setVariable(1, item) / setVariable(2, model) calls fix the values.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int item = 1;
+
+  public static final int model = 2;
+
+  public static final int upLoading = 3;
+}
