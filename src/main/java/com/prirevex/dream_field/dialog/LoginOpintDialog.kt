@@ -25,7 +25,7 @@ class LoginOpintDialog(ctx: Context) : BasePopupWindow(ctx) {
 
         // Throws if homeDesc is still null, so this dialog must only be shown after homeDesc has
         // been loaded.
-        text.text = App.getInstance().homeDesc!!.value
+        text.text = App.instance.homeDesc!!.value
 
         val img = contentView.findViewById<ImageView>(R.id.close)
         // Closing is only through this icon.

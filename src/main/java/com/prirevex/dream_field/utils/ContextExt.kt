@@ -95,6 +95,12 @@ fun Context.mgetDrawable(id: Int) : Drawable{
 
 }
 
+@JvmName("mgetColorOf")
+fun mgetColor(ctx: Context, id: Int) = ctx.mgetColor(id)
+
+@JvmName("mgetDrawableOf")
+fun mgetDrawable(ctx: Context, id: Int) = ctx.mgetDrawable(id)
+
 fun Context.mgetDimens(id:Int):Float{
     return resources.getDimension(id)
 }
@@ -323,6 +329,25 @@ fun AppCompatActivity.mStartActivityForResult(cls: Class<*>, requestCode: Int,va
 }
 
 /**
+ * Forms that take the starting screen first; an AppCompatActivity (or a Fragment's activity) puts
+ * each value as an extra of its own type, as AppCompatActivity.mStartActivity does.
+ */
+@JvmName("mStartActivityFrom")
+fun mStartActivity(from: Context, cls: Class<*>, vararg arg: Pair<String, *>) =
+    if (from is AppCompatActivity) from.mStartActivity(cls, *arg) else from.mStartActivity(cls, *arg)
+
+@JvmName("mStartActivityFrom")
+fun mStartActivity(from: Fragment, cls: Class<*>, vararg arg: Pair<String, *>) = mStartActivity(from.requireActivity(), cls, *arg)
+
+inline fun <reified T : Activity> Context.mStartActivity(vararg arg: Pair<String, *>) = mStartActivity(this, T::class.java, *arg)
+
+@JvmName("mStartActivityForResultFrom")
+fun mStartActivityForResult(from: Context, cls: Class<*>, requestCode: Int) = from.mStartActivityForResult(cls, requestCode)
+
+inline fun <reified T : Activity> AppCompatActivity.mStartActivityForResult(requestCode: Int, vararg arg: Pair<String, *>) =
+    mStartActivityForResult(T::class.java, requestCode, *arg)
+
+/**
  * 获取String，默认值""
  */
 fun Intent?.getString(key: String, def: String = ""): String {
@@ -446,6 +471,9 @@ fun Any.toast(msg:String?){
     }
 
 }
+
+@JvmName("toastOf")
+fun toast(target: Any?, msg: String?) = App.instance.toast(msg)
 
 fun Any.toastError(msg:String){
     // Toasts always use the application context, so the receiver is ignored and any object can
@@ -884,7 +912,7 @@ suspend fun <T : Any> executeResp(
         if (returnError){
             stateLiveData.postValue(response)
         }else{
-            if (!response.isSuccess()){
+            if (!response.isSuccess){
                 AppManager.instance?.currentActivity()?.let { it.toast(response.msg) }
             }else{
                 stateLiveData.postValue(response)

@@ -144,6 +144,11 @@ fun toDouble2(s: Any): String =
         ""
     }
 
+@JvmName("priceOf")
+fun toPrice(price: Double) = price.toPrice()
+
+fun Double.toDouble2() = toDouble2(this)
+
 fun toDouble0(s: Any): String =
     try {
         // Rounds to a whole number with half-even rounding, so 2.5 gives "2" and 3.5 gives "4".
@@ -159,6 +164,12 @@ fun toRequestBody(value: String)   = value.toRequestBody("application/json;chars
  * overload.
  */
 fun toRequestBody(map: Map<String, Any?>)   = JSON.toJSONString(map).toRequestBody("application/json;charset=utf-8".toMediaType())
+
+@JvmName("stringToRequestBody")
+fun String.toRequestBody() = toRequestBody("application/json;charset=utf-8".toMediaType())
+
+@JvmName("mapToRequestBody")
+fun Map<String, Any?>.toRequestBody() = toRequestBody(this)
 
 fun toRequestBodys(map: ArrayList<HashMap<String, Any?>>) =  JSON.toJSONString(map).toRequestBody("application/json;charset=utf-8".toMediaType())
 

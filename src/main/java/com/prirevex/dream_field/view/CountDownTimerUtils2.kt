@@ -23,7 +23,7 @@ class CountDownTimerUtils2(view: TextView, millisInFuture: Long, countDownInterv
      * Signals order state change through the app-wide orderStateChange value.
      */
     override fun onFinish() {
-        App.getInstance().orderStateChange.value = true
+        App.instance.orderStateChange.value = true
     }
 
     // 将秒数格式化为 [天]时:分:秒

@@ -21,7 +21,7 @@ open class ApiModel<T> : BaseUiModel() {
      * Built on first use from the type argument T, so T must be the API interface type.
      */
     val api: T by lazy {
-        HttpManager.create(getGenericClass<ApiModel<T>, T>())
+        HttpManager.create(getGenericClass<T>())
     }
     var page: Int = 1
     val pageSize: Int = 10

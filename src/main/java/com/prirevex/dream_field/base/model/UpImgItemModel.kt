@@ -30,6 +30,11 @@ class UpImgItemModel (
     private val onDelete: ((UpImgItemModel) -> Unit)? = null
 ) : BaseObservable() {
 
+    constructor(
+        upImagUrl: String, btnVisible: Boolean, imgType: Int,
+        upImgList: MutableLiveData<ArrayList<String>>? = null, checkedAction: (UpImgItemModel) -> Unit
+    ) : this(upImagUrl, btnVisible, imgType, upImgList, onDelete = checkedAction)
+
     companion object {
 
         /** 商品详情图 */

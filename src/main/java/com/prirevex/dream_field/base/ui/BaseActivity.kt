@@ -86,6 +86,8 @@ abstract class BaseActivity : AppCompatActivity() {
         EventBus.getDefault().register(this)
     }
 
+    fun <T : View> findViewByIdS(id: Int): T = findViewById(id)
+
     /**
      * 隐藏键盘
      */

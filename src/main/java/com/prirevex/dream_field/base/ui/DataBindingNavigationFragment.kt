@@ -20,7 +20,7 @@ abstract class DataBindingNavigationFragment<T : ApiModel<*>> : BaseFragment() {
         // The view lifecycle owner makes bound observers stop when the view is destroyed, matching
         // the binding being cleared in onDestroyView.
         binding!!.lifecycleOwner = viewLifecycleOwner
-        (getCtx() as BaseActivity).initBar()
+        (ctx as BaseActivity).initBar()
         return binding!!.root
     }
 

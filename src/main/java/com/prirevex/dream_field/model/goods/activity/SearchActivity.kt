@@ -29,7 +29,7 @@ class SearchActivity : DataBindingActivity<SearchModel>() {
      */
     val historyAdapter by lazy {
         SimpleBindingAdapter<HistorySearchBean>(R.layout.item_hisory_search,
-            onClick = {
+            itemClick = {
                 mStartActivity(
                     SearchGoodsActivity::class.java,
                     Pair("search", it.searchName),
@@ -40,7 +40,7 @@ class SearchActivity : DataBindingActivity<SearchModel>() {
 
     val hotAdapter by lazy {
         SimpleBindingAdapter<String>(R.layout.item_hot_search,
-            onClick = {
+            itemClick = {
                 mStartActivity(
                     SearchGoodsActivity::class.java,
                     Pair("search", it),

@@ -22,7 +22,7 @@ class SearchGoodsActivity : DataBindingActivity<SearchGoodsModel>() {
 
     val goodsAdapter by lazy {
         SimpleBindingAdapter<CateenListGoodsBean>(R.layout.item_cateen_goods,
-            onClick = {
+            itemClick = {
                 mStartActivity(
                     GoodsDetailsActivity::class.java,
                     Pair("goodsId", it.goodsId),
@@ -63,9 +63,7 @@ class SearchGoodsActivity : DataBindingActivity<SearchGoodsModel>() {
     override fun initDataListeners() {
         super.initDataListeners()
         model.cartList.observe(this) {
-            // This is an unchecked cast: a payload that is not an ArrayList throws
-            // ClassCastException here.
-            cartUnits(findViewById(R.id.cart_layout), it.obj as ArrayList<CateenListGoodsBean>,model.businessId)
+            cartUnits(findViewById(R.id.cart_layout), it.obj,model.businessId)
         }
         model.goodsBean.observe(this) {
             goodsAdapter.setList(it.obj as Collection<CateenListGoodsBean>?)

@@ -92,7 +92,7 @@ class MainActivity : DataBindingActivity<MainModel>() {
         super.initListeners()
         model.riderInfo()
 
-        model.orderNumBean.observe(this) {
+        model.OrderNumBean.observe(this) {
             val body = it.obj
             // The launcher badge is updated only when the response carries a body.
             if(body!=null){

@@ -69,7 +69,7 @@ class CateenFragment : DataBindingActivity<CateenModel>() {
     val goodsAdapter by lazy {
         SimpleBindingAdapter<CateenListGoodsBean>(
             R.layout.item_cateen_goods,
-            itemCLick = {
+            itemClick = {
                 mStartActivity(
                     GoodsDetailsActivity::class.java, "goodsId" to it.goodsId,
                     "businessId" to model.businessId.value

@@ -24,7 +24,7 @@ import com.permissionx.guolindev.PermissionX
 class CateenListFragment : DataBindingFragment<CateenListModel>() {
     val adapter by lazy {
         SimpleBindingAdapter<SchoolCateenListBean>(
-            R.layout.item_school_cateen, clickCallback = {
+            R.layout.item_school_cateen, itemClick = {
                 mStartActivity(
                     this@CateenListFragment,
                     CateenFragment::class.java,

@@ -33,7 +33,7 @@ class HomeFragment : DataBindingFragment<HomeModel>() {
 
     private val goodsAdapter by lazy {
         SimpleBindingAdapter<HomeGoodsBean>(R.layout.item_home_goods,
-            onClickListener = {
+            itemClick = {
                 mStartActivity(
                     GoodsDetailsActivity::class.java, "goodsId" to it.goodsId, "businessId" to it.businessId
                 )
@@ -60,13 +60,13 @@ class HomeFragment : DataBindingFragment<HomeModel>() {
         requireView().findViewById<View>(R.id.tool_img).show()
         requireView().findViewById<Toolbar>(R.id.tool_bar).navigationIcon  = null
         model.getBanner()
-        model.getHomeGoods_2()
+        model.getHomeGoods()
         // The login flag is cleared before the request so the newcomer check runs only once per
         // login, not again each time this fragment rebuilds; the !! assumes loginIn always holds a
         // value.
         if (App.instance.loginIn.value!!) {
             App.instance.loginIn.value = false
-            model.isNewPerson_2()
+            model.isNewPerson()
         }
         requireView().findViewById<Banner>(R.id.banner).setAdapter(bannerAdapter)
         requireView().findViewById<Banner>(R.id.banner).setIndicator(indicator)

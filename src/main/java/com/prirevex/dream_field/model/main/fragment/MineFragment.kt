@@ -45,8 +45,7 @@ class MineFragment : DataBindingFragment<MineModel>() {
             .setGravityOffset(20f, 0f, true)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_mine
+    override fun getLayoutId() = R.layout.fragment_mine
 
     /** Looks up a view in this fragment's layout; yields null while the fragment has no view. */
     @Suppress("UNCHECKED_CAST")
@@ -69,7 +68,7 @@ class MineFragment : DataBindingFragment<MineModel>() {
         super.onResume()
         model.getMine()
         model.orderNumOrder()
-        model.isHorseman_2()
+        model.isHorseman()
     }
 
     override fun initListeners() {
@@ -194,7 +193,7 @@ class MineFragment : DataBindingFragment<MineModel>() {
                     // The description text comes from the app-wide `riderDesc` value at the time
                     // this update arrives; a later change there is not reflected until the next
                     // update.
-                    findViewById<TextView>(R.id.rider_desc).text = App.getInstance().riderDesc.value
+                    findViewById<TextView>(R.id.rider_desc).text = App.instance.riderDesc.value
                 }
             }
         }

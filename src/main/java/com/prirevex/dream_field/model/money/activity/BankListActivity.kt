@@ -22,7 +22,7 @@ class BankListActivity : DataBindingActivity<BankListModel>() {
     val adapter by lazy {
         // Tapping a row stores its name and closes the screen, so the caller reads cardStr when it
         // resumes.
-        SimpleBindingAdapter<BankBean>(R.layout.item_bank_icon_list, onCreate = {
+        SimpleBindingAdapter<BankBean>(R.layout.item_bank_icon_list, itemClick = {
             App.instance.cardStr = it.bankName.toString()
             finish()
         })
@@ -61,6 +61,5 @@ class BankListActivity : DataBindingActivity<BankListModel>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_bank_list
+    override fun getLayoutId() = R.layout.activity_bank_list
 }

@@ -22,7 +22,7 @@ class BankManageActivity : DataBindingActivity<BankManageModel>() {
      * and the balance.
      */
     val adapter by lazy {
-        SimpleBindingAdapter2<BankListBean>(R.layout.item_bank_list, onCreate = {
+        SimpleBindingAdapter2<BankListBean>(R.layout.item_bank_list, itemClick = {
             if (model.isT) {
                 mStartActivity(
                     DrawActivity::class.java,
@@ -95,6 +95,5 @@ class BankManageActivity : DataBindingActivity<BankManageModel>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_bank_manage
+    override fun getLayoutId() = R.layout.activity_bank_manage
 }

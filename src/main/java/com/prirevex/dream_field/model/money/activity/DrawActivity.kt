@@ -53,6 +53,5 @@ class DrawActivity : DataBindingActivity<DrawModel>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_draw
+    override fun getLayoutId() = R.layout.activity_draw
 }

@@ -15,6 +15,5 @@ class DrawDetailsActivity : DataBindingActivity<DrawDetailsModel>() {
         setTitle("提现详情")
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_draw_details
+    override fun getLayoutId() = R.layout.activity_draw_details
 }

@@ -30,6 +30,5 @@ class DrawSuccessActivity : DataBindingActivity<DrawSuccessModel>() {
         super.initDataListeners()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_draw_success
+    override fun getLayoutId() = R.layout.activity_draw_success
 }

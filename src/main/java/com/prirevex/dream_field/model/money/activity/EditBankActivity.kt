@@ -117,6 +117,5 @@ class EditBankActivity : DataBindingActivity<EditBankModel>() {
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_edit_bank
+    override fun getLayoutId() = R.layout.activity_edit_bank
 }

@@ -38,8 +38,7 @@ class CommitOrderActivity : DataBindingActivity<CommitOrderModel>() {
     val adapter by lazy {
         SimpleBindingAdapter<OrderSingBean.GoodsEntity>(R.layout.item_commit_order_goodst)
     }
-    override val layoutId: Int
-        get() = R.layout.activity_commit_order
+    override fun getLayoutId() = R.layout.activity_commit_order
 
     override fun initData() {
         super.initData()

@@ -7,13 +7,13 @@ package com.prirevex.dream_field.model.order.activity
 class VosBean {
     var messageVos: ArrayList<MessageVo> = ArrayList()
 
-    class MessageVo {
-        var memberId: String? = ""
-        var orderId: String? = ""
-        var targetId: String? = ""
-        var content: String? = ""
-        var starNum: Int? = 0
-        var commentType: Int? = 0
+    class MessageVo(
+        var memberId: String? = "",
+        var orderId: String? = "",
+        var targetId: String? = "",
+        var content: String? = "",
+        var starNum: Int? = 0,
+        var commentType: Int? = 0,
         var resources: List<String>? = emptyList()
-    }
+    )
 }

@@ -77,8 +77,8 @@ class MsgAdapter(layoutResId: Int) :
 
                 // Tapping the placeholder item opens the image picker
                 if (headImgAdapter.data[position] == bean) {
-                    (context as FragmentActivity).isPermissionAndChoseImg(
-                        2,
+                    isPermissionAndChoseImg(
+                        context as FragmentActivity, 2,
                         headImgAdapter,
                         bean,
                         3,

@@ -40,7 +40,7 @@ class OrderListFragment : DataBindingFragment<OrderListFrgModel>() {
      */
     val adapter: SimpleBindingAdapter<OrderListBean> by lazy {
         SimpleBindingAdapter(R.layout.item_order_list,
-            onItemClick = {
+            itemClick = {
                 AMapLocationClient.updatePrivacyShow(ctx,true,true)
                 AMapLocationClient.updatePrivacyAgree(ctx,true)
                 mStartActivity(this, OrderDetailsActivity::class.java,
@@ -121,6 +121,5 @@ class OrderListFragment : DataBindingFragment<OrderListFrgModel>() {
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_order_list
+    override fun getLayoutId() = R.layout.fragment_order_list
 }

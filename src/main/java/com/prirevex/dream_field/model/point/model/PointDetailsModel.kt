@@ -21,12 +21,12 @@ class PointDetailsModel : ApiModel<PointApi>() {
      * launched at once, and its result lands in bean.
      */
     fun init(intent: Intent) {
-        val map = hashMapOf<String, Any?>()
+        val map = hashMapOf<String, Any>()
         map["scoreId"] = intent.getString("id")
         viewModelScope.launch {
             executeResp(
-                responseBody = { api.getPointDetails(map) },
-                data = bean
+                block = { api.getPointDetails(map) },
+                stateLiveData = bean
             )
         }
     }

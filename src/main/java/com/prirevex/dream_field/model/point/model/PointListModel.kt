@@ -18,16 +18,16 @@ class PointListModel : ApiModel<PointApi>() {
      * 积分列表
      */
     fun getPointList(ref: String) {
-        val map = hashMapOf<String, Any?>()
-        // The type passed in is also handed to executeResp as other, so the result can be matched
+        val map = hashMapOf<String, Any>()
+        // The type passed in is also handed to executeResp as tag, so the result can be matched
         // to the list type that asked for it.
         map["scoreType"] = ref
         viewModelScope.launch {
             executeResp(
-                responseBody = { api.getPointList(map) },
-                data = bean,
+                block = { api.getPointList(map) },
+                stateLiveData = bean,
                 false,
-                other = ref
+                tag = ref
             )
         }
     }

@@ -22,8 +22,8 @@ class PointModel : ApiModel<PointApi>() {
         // is cleared.
         viewModelScope.launch {
             executeResp(
-                responseBody = { api.getPointTotal() },
-                data = bean
+                block = { api.getPointTotal() },
+                stateLiveData = bean
             )
         }
     }

@@ -47,7 +47,7 @@ class OrdersActivity : DataBindingActivity<OrdersModel>() {
     override fun initData() {
         super.initData()
         setTitle("接单")
-        show(right_img2)
+        right_img2.show()
         recycler.layoutManager = LinearLayoutManager(this)
         recycler.adapter = adapter
         // Load-more is disabled because orderList returns the whole list at once.
@@ -69,13 +69,13 @@ class OrdersActivity : DataBindingActivity<OrdersModel>() {
     override fun initListeners() {
         super.initListeners()
         model.orderList()
-        setClick(one) {
+        one.setClick {
             model.onLine()
         }
-        setClick(down) {
+        down.setClick {
             model.onLineNext()
         }
-        setClick(right_img2) {
+        right_img2.setClick {
             val info = model.info.value?.obj
             XPopup.Builder(this)
                 .popupPosition(PopupPosition.Right)//右边
@@ -131,31 +131,31 @@ class OrdersActivity : DataBindingActivity<OrdersModel>() {
         model.info.observe(this){
             // A null riderId is stored as the string "null", because toString is called on a
             // nullable value.
-            App.getInstance().riderId = it.obj?.riderId.toString()
+            App.instance.riderId = it.obj?.riderId.toString()
             // Offline: highlight the "down" button and hide the list. The else branch below does
             // the reverse.
             if (it.obj?.onLine == 0) {
-               App.getInstance().start.value = false
+               App.instance.start.value = false
                 one.setTextColor(mgetColor(this, R.color.gray69))
                 one.background = mgetDrawable(this, R.drawable.bg_14_white)
                 down.setTextColor(mgetColor(this, R.color.white))
                 down.background = mgetDrawable(this, R.drawable.bg_16_blue)
-                gone(recycler)
+                recycler.gone()
             } else {
-                App.getInstance().start.value = true
-                show(recycler)
+                App.instance.start.value = true
+                recycler.show()
                 down.setTextColor(mgetColor(this, R.color.gray69))
                 down.background = mgetDrawable(this, R.drawable.bg_14_white)
                 one.setTextColor(mgetColor(this, R.color.white))
                 one.background = mgetDrawable(this, R.drawable.bg_16_blue)
             }
         }
-        App.getInstance().ordersStateChange.observe(this) {
+        App.instance.ordersStateChange.observe(this) {
             if (it) {
                 model.orderList()
                 // The flag is reset after the reload so a later true value triggers exactly one
                 // more refresh. Writing false fires the observer again, but the if skips it.
-                App.getInstance().ordersStateChange.value = false
+                App.instance.ordersStateChange.value = false
             }
         }
         model.state.observe(this) {
@@ -167,7 +167,7 @@ class OrdersActivity : DataBindingActivity<OrdersModel>() {
            toast(this, "接单成功")
             // This flag is also observed below in this activity. Setting it to true reloads the
             // order list here, and that observer then resets it to false.
-            App.getInstance().ordersStateChange.value = true
+            App.instance.ordersStateChange.value = true
             mStartActivity(this,RiderOrderListActivity::class.java,"type" to 1)
         }
         model.bean.observe(this) {

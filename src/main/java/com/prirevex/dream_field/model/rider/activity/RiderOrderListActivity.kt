@@ -120,7 +120,7 @@ class RiderOrderListActivity : DataBindingActivity<RiderOrderListModel>() {
         })
         // The initial page comes from the "type" extra, defaulting to 0; the selection listener
         // restyles the tabs if this differs from the first.
-        view_pager.currentItem = getInt(intent, "type", 0)
+        view_pager.currentItem = intent.getInt("type", 0)
 
 
     }

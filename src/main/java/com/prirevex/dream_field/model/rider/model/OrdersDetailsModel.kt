@@ -52,7 +52,7 @@ class OrdersDetailsModel : ApiModel<RiderApi>() {
         // time.
         val map: HashMap<String, Any> = HashMap()
         map["orderId"] = orderId
-        map["riderId"] = App.getInstance().riderId
+        map["riderId"] = App.instance.riderId
         viewModelScope.launch {
             executeResp({ api.getOrder(map.toRequestBody()) }, state)
         }

@@ -71,7 +71,7 @@ class AddressListActivity : DataBindingActivity<AddressListModel>() {
     val adapter: SimpleBindingAdapter<AddressListBean> by lazy {
         SimpleBindingAdapter<AddressListBean>(R.layout.item_address) { item ->
             // In chooser mode the picked address is handed back to the caller
-            if (model.isChose()) {
+            if (model.isChose) {
                 val resultIntent = Intent()
                 resultIntent.putExtra("name", item.personName);
                 resultIntent.putExtra("phone", item.personPhone);

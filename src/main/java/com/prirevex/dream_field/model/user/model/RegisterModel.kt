@@ -54,7 +54,7 @@ class RegisterModel : ApiModel<UserApi>() {
         // loginType is taken from App only when an openId came in the intent. Otherwise it stays
         // "".
         if (openId.value!!.isNotEmpty()) {
-            loginType.value = App.instance.getLoginType()
+            loginType.value = App.instance.loginType
         }
     }
 
