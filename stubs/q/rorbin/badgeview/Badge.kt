@@ -1,0 +1,6 @@
+// Stands in for BadgeView's Badge interface (q.rorbin.badgeview).
+package q.rorbin.badgeview
+
+interface Badge {
+    fun setBadgeNumber(badgeNum: Int): Badge
+}
