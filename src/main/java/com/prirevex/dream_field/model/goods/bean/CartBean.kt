@@ -10,6 +10,5 @@ data class CartBean(
     var distribution: Double?,
     var goodsName: String?,
     var goodsImg: String?,
-    var goodsDesc: String?,
-    var unitName: String?
+    var goodsDesc: String?
 )
