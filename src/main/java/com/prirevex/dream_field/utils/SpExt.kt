@@ -85,7 +85,7 @@ fun <T> mGet(key: String, clz: Class<T>): T? {
         String::class.java -> {
             sp.mGetString(key)
         }
-        is List<*> -> {
+        List::class.java -> {
             sp.mGetArray(key, clz)
         }
         else -> {
@@ -126,7 +126,7 @@ fun <T> SharedPreferences.getSpLiveData(key: String, clz: Class<T>): MutableLive
         Long::class.java -> {
             getLiveData(key + "_Long") as MutableLiveData<T>
         }
-        is List<*> -> {
+        List::class.java -> {
             getLiveData(key + "_List") as MutableLiveData<T>
         }
         else -> {

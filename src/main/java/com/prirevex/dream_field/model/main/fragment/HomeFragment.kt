@@ -99,7 +99,7 @@ class HomeFragment : DataBindingFragment<HomeModel>() {
         requireView().findViewById<View>(R.id.scan_code).setClick  {
             // Both storage and camera must be granted; if either is denied the scanner does not
             // open and only a toast is shown.
-            PermissionX.init(activity)
+            PermissionX.init(requireActivity())
                 .permissions(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA
                 )

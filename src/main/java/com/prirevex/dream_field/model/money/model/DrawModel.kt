@@ -16,7 +16,7 @@ class DrawModel : ApiModel<MoneyApi>() {
     var no = MutableLiveData("")//账号
 
     var id = ""
-    var bean = StateLiveData<Any?>()
+    var bean = StateLiveData<Any>()
 
     var money = MutableLiveData(0.0)
 

@@ -25,11 +25,11 @@ class ApproveRiderModel : ApiModel<UserApi>() {
     //手机验证码
     var phoneCode = MutableLiveData("")
 
-    var state: StateLiveData<Any?> = StateLiveData()
+    var state: StateLiveData<Any> = StateLiveData()
     /**
      * Kept apart from state so the code request and the approval result report separately.
      */
-    var codeState: StateLiveData<Any?> = StateLiveData()
+    var codeState: StateLiveData<Any> = StateLiveData()
     /**
      * Sends the rider approval form. Every field must hold a value: the `!!` reads throw if any
      * LiveData was set to null, though empty strings pass through unchanged.
