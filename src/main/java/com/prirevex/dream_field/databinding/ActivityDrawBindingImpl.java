@@ -32,8 +32,8 @@ public class ActivityDrawBindingImpl extends ActivityDrawBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, new String[]{"toolbar_view"}, new int[]{4}, new int[]{R.layout.toolbar_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cardview, 5);
-        sViewsWithIds.put(R.id.name, 6);
+        sViewsWithIds.put(R.id.et, 5);
+        sViewsWithIds.put(R.id.tixian, 6);
     }
     private final ToolbarViewBinding mboundView0;
     private final LinearLayout mboundView01;

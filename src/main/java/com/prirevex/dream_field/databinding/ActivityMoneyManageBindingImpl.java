@@ -19,9 +19,9 @@ public class ActivityMoneyManageBindingImpl extends ActivityMoneyManageBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.prirevex.dream_field.R.id.topView, 4);
-        sViewsWithIds.put(com.prirevex.dream_field.R.id.toolBar, 5);
-        sViewsWithIds.put(com.prirevex.dream_field.R.id.titleTv, 6);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.top_view, 4);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.tool_bar, 5);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.title_tv, 6);
         sViewsWithIds.put(com.prirevex.dream_field.R.id.tixian, 7);
         sViewsWithIds.put(com.prirevex.dream_field.R.id.card, 8);
         sViewsWithIds.put(com.prirevex.dream_field.R.id.recycler, 9);
