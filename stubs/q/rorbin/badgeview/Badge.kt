@@ -3,4 +3,6 @@ package q.rorbin.badgeview
 
 interface Badge {
     fun setBadgeNumber(badgeNum: Int): Badge
+
+    fun setGravityOffset(offsetX: Float, offsetY: Float, isDpValue: Boolean): Badge
 }
