@@ -28,13 +28,13 @@ public class ActivityChoseAddressBindingImpl extends ActivityChoseAddressBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array; the slot numbers must match
         // the casts in the private constructor.
-        sViewsWithIds.put(2131362468, 2);
-        sViewsWithIds.put(2131362065, 3);
-        sViewsWithIds.put(2131362648, 4);
-        sViewsWithIds.put(2131362248, 5);
-        sViewsWithIds.put(2131362200, 6);
-        sViewsWithIds.put(2131362429, 7);
-        sViewsWithIds.put(2131362477, 8);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.search, 2);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.et_search, 3);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.tv_send_position, 4);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.map_view, 5);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.iv_my_location, 6);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.recycler, 7);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.search_recycler, 8);
     }
     private final ToolbarViewBinding mboundView0;
     @NonNull

@@ -31,32 +31,30 @@ public class ActivityCommitOrderBindingImpl extends ActivityCommitOrderBinding  
         // These ids resolve to views that have no binding expressions. Each slot number here must
         // match the index the constructor casts to the matching field type.
         sViewsWithIds = new android.util.SparseIntArray();
-        // The left and right ids come from another library's R class. The lookup uses only the int
-        // id, so any layout view that carries that id will resolve.
-        sViewsWithIds.put(com.jyn.vcview.R.id.left, 15);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.left, 15);
         sViewsWithIds.put(com.prirevex.dream_field.R.id.ll, 16);
-        sViewsWithIds.put(com.prirevex.dream_field.R.id.select_time, 17);
-        sViewsWithIds.put(com.jyn.vcview.R.id.right, 18);
-        sViewsWithIds.put(com.prirevex.dream_field.R.id.complete_time, 19);
-        sViewsWithIds.put(com.prirevex.dream_field.R.id.delivery_time_layout, 20);
-        sViewsWithIds.put(com.prirevex.dream_field.R.id.delivery_type, 21);
-        sViewsWithIds.put(com.prirevex.dream_field.R.id.delivery_time_span, 22);
-        sViewsWithIds.put(com.prirevex.dream_field.R.id.delivery_time_choice, 23);
-        sViewsWithIds.put(com.prirevex.dream_field.R.id.info_layout, 24);
-        sViewsWithIds.put(com.prirevex.dream_field.R.id.info_tv, 25);
-        sViewsWithIds.put(com.alipay.sdk.R.id.right_icon, 26);
-        sViewsWithIds.put(com.prirevex.dream_field.R.id.order_total_list, 27);
-        sViewsWithIds.put(com.prirevex.dream_field.R.id.top_view, 28);
-        sViewsWithIds.put(com.prirevex.dream_field.R.id.deliver_layout, 29);
-        sViewsWithIds.put(com.prirevex.dream_field.R.id.express_name, 30);
-        sViewsWithIds.put(com.prirevex.dream_field.R.id.send_add_layout, 31);
-        sViewsWithIds.put(com.prirevex.dream_field.R.id.pick_arrow, 32);
-        sViewsWithIds.put(com.prirevex.dream_field.R.id.pick_up_self, 33);
-        sViewsWithIds.put(com.prirevex.dream_field.R.id.add_icon, 34);
-        sViewsWithIds.put(com.prirevex.dream_field.R.id.add_layout, 35);
-        sViewsWithIds.put(com.prirevex.dream_field.R.id.recipient_name, 36);
-        sViewsWithIds.put(com.prirevex.dream_field.R.id.recipient_sex, 37);
-        sViewsWithIds.put(com.prirevex.dream_field.R.id.user_phone, 38);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.ziti, 17);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.right, 18);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.qishou, 19);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.no_address, 20);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.address_rl, 21);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.ziti_address, 22);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.chose_time, 23);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.time_tvs, 24);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.time_tv, 25);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.right_icon, 26);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.recycler, 27);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.peisong_view, 28);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.peisong_rl, 29);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.peisong, 30);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.icon_jifen, 31);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.di_rl, 32);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.di_img, 33);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.wx_pay, 34);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.wx_img, 35);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.zfb_pay, 36);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.zfb_img, 37);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.submit_btn, 38);
     }
     // views
     @NonNull

@@ -25,12 +25,12 @@ public class ActivityMsgOrderBindingImpl extends ActivityMsgOrderBinding  {
             new int[] {8},
             new int[] {com.prirevex.dream_field.R.layout.toolbar_view});
         // Views with ids but no binding expressions get indices 9 to 12; these feed the
-        // recyclerview, the two rating bars and the tip text passed to the superclass.
+        // recyclerview, the two rating bars and the submit button passed to the superclass.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.prirevex.dream_field.R.id.btn_send, 9);
-        sViewsWithIds.put(com.prirevex.dream_field.R.id.ScaleRatingBar, 10);
-        sViewsWithIds.put(com.prirevex.dream_field.R.id.ScaleRatingBar2, 11);
-        sViewsWithIds.put(com.prirevex.dream_field.R.id.tip, 12);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.goods_recycler, 9);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.rate_btn, 10);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.rate_btn2, 11);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.submit_btn, 12);
     }
     // views
     @NonNull

@@ -23,13 +23,13 @@ public class ActivitySuperScanCommitBindingImpl extends ActivitySuperScanCommitB
             new int[] {com.prirevex.dream_field.R.layout.toolbar_view});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.prirevex.dream_field.R.id.recycler, 7);
-        sViewsWithIds.put(com.prirevex.dream_field.R.id.diRl, 8);
-        sViewsWithIds.put(com.prirevex.dream_field.R.id.diImg, 9);
-        sViewsWithIds.put(com.prirevex.dream_field.R.id.wxPay, 10);
-        sViewsWithIds.put(com.prirevex.dream_field.R.id.wxImg, 11);
-        sViewsWithIds.put(com.prirevex.dream_field.R.id.zfbPay, 12);
-        sViewsWithIds.put(com.prirevex.dream_field.R.id.zfbImg, 13);
-        sViewsWithIds.put(com.prirevex.dream_field.R.id.submitBtn, 14);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.di_rl, 8);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.di_img, 9);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.wx_pay, 10);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.wx_img, 11);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.zfb_pay, 12);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.zfb_img, 13);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.submit_btn, 14);
     }
     // views
     @NonNull
