@@ -18,7 +18,7 @@ object HttpManager {
 
     init {
         val builder = Retrofit.Builder().apply {
-            baseUrl(HttpManager.BASE_URL) // 设置 网络请求 Url
+            baseUrl(System.getProperty("dream_field.baseUrl", HttpManager.BASE_URL)) // 设置 网络请求 Url
 
             addConverterFactory(CustomizeGsonConverterFactory.create()) // 设置使用Gson解析(记得加入依赖)
         }
