@@ -294,7 +294,7 @@ public final class Backend {
     }
 
     private Map login(Map mb) {
-        String mid = s(mb.get("memberId")), t = Long.toHexString(rnd.nextLong()) + Long.toHexString(rnd.nextLong()), old = current.put(mid, t);
+        String mid = s(mb.get("memberId")), t = String.format("%016x%016x", rnd.nextLong(), rnd.nextLong()), old = current.put(mid, t);
         if (old != null) replaced.put(old, tokens.remove(old));
         tokens.put(t, mid);
         return m("id", mid, "loginName", mb.get("phoneNum"), "memberId", mid, "memberName", mb.get("memberName"), "token", t);
@@ -335,7 +335,7 @@ public final class Backend {
     private Map gv(Map g) {
         Map u = L(g.get("units")).get(0), v = pick(g, "categoryId", "categoryName", "goodsId", "businessId", "goodsName", "goodsDesc", "goodsSales",
                 "goodsNum", "goodsImg", "goodsImage", "goodsTags");
-        v.putAll(m("unitId", u.get("unitId"), "price", d(u.get("unitPrice")), "delPrice", d(u.get("unitShowPrice")), "tags", g.get("goodsTags")));
+        v.putAll(m("unitId", u.get("unitId"), "price", d(u.get("unitPrice")), "delPrice", d(u.get("unitShowPrice"))));
         return v;
     }
 
@@ -527,7 +527,7 @@ public final class Backend {
         open("GET", "myMessage/selectDesc", q -> pick(data, "homeDesc", "riderDesc"));
         for (String k : new String[]{"", "Rider"})
             open("GET", "protocol/show" + k, q -> {
-                Map v = pick((Map) ((Map) data.get("protocols")).get(k), "protocolName", "code", "content");
+                Map v = pick((Map) ((Map) data.get("protocols")).get(k.isEmpty() ? "user" : "rider"), "protocolName", "code", "content");
                 v.putAll(m("id", 1, "protocolId", k.length() + 1, "createTime", time(0), "updateTime", time(0), "params", Map.of()));
                 return v;
             });
