@@ -68,7 +68,7 @@ public final class Backend {
     /** The payment service reports the order paid. */
     public synchronized boolean markPaid(String orderId) {
         Map o = find(orders, "orderId", orderId);
-        if (o == null || i(o.get("orderStatus")) != -1) return false;
+        if (o == null || st(o) != -1) return false;
         String mid = s(o.get("memberId"));
         int spend = Math.min((int) Math.round(d(o.get("deduct")) * i(data.get("scorePerYuan"))), points(mid));
         if (spend > 0) score(mid, 1, -spend, "订单积分抵扣");
@@ -88,7 +88,7 @@ public final class Backend {
     /** The shop hands a pickup order over. */
     public synchronized boolean markPicked(String orderId) {
         Map o = find(orders, "orderId", orderId);
-        return o != null && i(o.get("orderStatus")) == 1 && o.put("orderStatus", 3) != null;
+        return o != null && st(o) == 1 && o.put("orderStatus", 3) != null;
     }
 
     /** The admins approve a rider application. */
@@ -139,9 +139,9 @@ public final class Backend {
         try {
             String path = x.getRequestURI().getPath();
             byte[] raw = x.getRequestBody().readAllBytes();
-            if (path.startsWith("/files/")) {
+            if (!path.startsWith("/api/v1/")) {
                 byte[] f;
-                synchronized (this) { f = files.get(path.substring(7)); }
+                synchronized (this) { f = path.startsWith("/files/") ? files.get(path.substring(7)) : null; }
                 x.sendResponseHeaders(f == null ? 404 : 200, f == null ? -1 : f.length);
                 if (f != null) x.getResponseBody().write(f);
                 x.close();
@@ -159,10 +159,10 @@ public final class Backend {
     }
 
     private Map answer(HttpExchange x, String path, byte[] raw) throws Exception {
-        String[] segs = path.replaceFirst("^/api/v1/", "").split("/");
+        String[] segs = path.substring(8).split("/");
         for (Object[] r : routes) {
             String[] pat = (String[]) r[1];
-            boolean ok = r[0].equals(x.getRequestMethod()) && pat.length == segs.length && path.startsWith("/api/v1/");
+            boolean ok = r[0].equals(x.getRequestMethod()) && pat.length == segs.length;
             Q q = new Q();
             for (int k = 0; ok && k < pat.length; k++)
                 if (pat[k].startsWith("{")) q.p.put(pat[k].substring(1, pat[k].length() - 1), segs[k]);
@@ -178,7 +178,7 @@ public final class Backend {
             Object b = q.ct.contains("json") && raw.length > 0 ? gson.fromJson(new String(raw, StandardCharsets.UTF_8), Object.class) : null;
             if (b instanceof Map) q.b = (Map) b;
             long now = System.currentTimeMillis();
-            for (Map o : orders) if (i(o.get("orderStatus")) == -1 && now - (Long) o.get("created") > 1800_000) o.put("orderStatus", -2);
+            for (Map o : orders) if (st(o) == -1 && now - (Long) o.get("created") > 1800_000) o.put("orderStatus", -2);
             try {
                 if ((Boolean) r[2]) {
                     String t = s(x.getRequestHeaders().getFirst("Authorization")).trim();
@@ -219,6 +219,8 @@ public final class Backend {
 
     private static int i(Object o) { return (int) d(o); }
 
+    private static int st(Map o) { return i(o.get("orderStatus")); }
+
     private static double r2(double v) { return Math.round(v * 100) / 100.0; }
 
     private static boolean T(Object o) { return Boolean.TRUE.equals(o); }
@@ -228,6 +230,8 @@ public final class Backend {
     private static Map find(List<Map> l, String k, Object v) { return l.stream().filter(e -> s(e.get(k)).equals(s(v))).findFirst().orElse(null); }
 
     private static List<Map> all(List<Map> l, String k, Object v) { return l.stream().filter(e -> s(e.get(k)).equals(s(v))).collect(Collectors.toList()); }
+
+    private static boolean mine(Q q, Map e) { return q.me.equals(e.get("memberId")); }
 
     private static No no(String msg) { return new No(500, msg); }
 
@@ -350,7 +354,7 @@ public final class Backend {
         Map v = pick(b, "businessId", "businessName", "businessImg", "businessDesc", "address", "star", "businessLonLat", "startTime", "endTime",
                 "time", "businessBannerArr");
         v.putAll(m("own", 0, "orderNum", String.valueOf(i(b.get("sales")) + orders.stream().filter(o -> id.equals(o.get("businessId"))
-                && i(o.get("orderStatus")) > 0).count()), "distance", at == null || p == null ? null : metres(at, p), "greens", goodsIn(id, null)));
+                && st(o) > 0).count()), "distance", at == null || p == null ? null : metres(at, p), "greens", goodsIn(id, null)));
         return v;
     }
 
@@ -358,7 +362,7 @@ public final class Backend {
 
     private Map line(Q q, String cartId) {
         Map c = find(carts, "cartId", cartId);
-        if (c == null || !q.me.equals(c.get("memberId"))) throw no("购物车商品不存在");
+        if (c == null || !mine(q, c)) throw no("购物车商品不存在");
         return c;
     }
 
@@ -393,13 +397,13 @@ public final class Backend {
 
     private Map order(Q q, String orderId) {
         Map o = find(orders, "orderId", req(orderId, "订单号"));
-        if (o == null || !q.me.equals(o.get("memberId")) || T(o.get("hidden"))) throw no("订单不存在");
+        if (o == null || !mine(q, o) || T(o.get("hidden"))) throw no("订单不存在");
         return o;
     }
 
     private Map unpaid(Q q) {
         Map o = order(q, q.q("orderId"));
-        if (i(o.get("orderStatus")) != -1) throw no(i(o.get("orderStatus")) == -2 ? "订单已取消" : "订单已支付");
+        if (st(o) != -1) throw no(st(o) == -2 ? "订单已取消" : "订单已支付");
         return o;
     }
 
@@ -459,7 +463,7 @@ public final class Backend {
     private Map ov(Map o) {
         Map v = pick(o, "orderId", "orderNo", "riderId", "businessName", "businessAddress", "orderStatus", "totalNum", "orderNeedPay", "postFee",
                 "createTime", "foodBox", "sendTime", "orderDesc", "pickCode", "payType");
-        v.putAll(m("orderStatusStr", STATUS.get(i(o.get("orderStatus"))), "goodsVos", o.get("items"), "sendType", i(o.get("sendType"))));
+        v.putAll(m("orderStatusStr", STATUS.get(st(o)), "goodsVos", o.get("items"), "sendType", i(o.get("sendType"))));
         return v;
     }
 
@@ -489,7 +493,7 @@ public final class Backend {
 
     private Map account(Q q, String id) {
         Map a = find(accounts, "accountId", id);
-        if (a == null || !q.me.equals(a.get("memberId"))) throw no("账户不存在");
+        if (a == null || !mine(q, a)) throw no("账户不存在");
         return a;
     }
 
@@ -567,7 +571,7 @@ public final class Backend {
             members.remove(member(q.me));
             tokens.remove(current.remove(q.me));
             openIds.values().removeIf(q.me::equals);
-            for (List<Map> l : List.of(carts, addresses, history, accounts)) l.removeIf(e -> q.me.equals(e.get("memberId")));
+            for (List<Map> l : List.of(carts, addresses, history, accounts)) l.removeIf(e -> mine(q, e));
             return null;
         });
         on("POST", "upload", q -> {
@@ -660,7 +664,7 @@ public final class Backend {
         on("DELETE", "shopping/shoppingCartDelOne/{cartId}", q -> carts.remove(line(q, q.p("cartId"))));
         on("DELETE", "shopping/shoppingCartDelAll/{businessId}/{memberId}", q -> carts.removeIf(c -> q.p("memberId").equals(c.get("memberId"))
                 && q.p("businessId").equals(c.get("businessId")) && !T(c.get("scan"))));
-        on("DELETE", "shopping/shoppingCartScanDel/{businessId}", q -> carts.removeIf(c -> q.me.equals(c.get("memberId"))
+        on("DELETE", "shopping/shoppingCartScanDel/{businessId}", q -> carts.removeIf(c -> mine(q, c)
                 && q.p("businessId").equals(c.get("businessId")) && T(c.get("scan"))));
         on("GET", "shopping/shoppingCartDis/{businessId}", q -> "满" + shop(q.p("businessId")).get("distribution") + "元起送");
         on("GET", "shopping/shoppingScanList/{businessId}", q -> cartOf(q.me, q.p("businessId"), true));
@@ -729,18 +733,18 @@ public final class Backend {
             return pay(o, q);
         });
         on("POST", "order/member/superSign", q -> pay(unpaid(q), q));
-        on("GET", "order/member/list", q -> rev(orders.stream().filter(o -> q.me.equals(o.get("memberId")) && !T(o.get("hidden"))
-                && (q.q("status").matches("0?") || i(q.q("status")) == i(o.get("orderStatus")))).map(this::ov).collect(Collectors.toList())));
+        on("GET", "order/member/list", q -> rev(orders.stream().filter(o -> mine(q, o) && !T(o.get("hidden"))
+                && (q.q("status").matches("0?") || i(q.q("status")) == st(o))).map(this::ov).collect(Collectors.toList())));
         on("GET", "order/member/delete", q -> {
             Map o = order(q, q.q("orderId"));
-            int st = i(o.get("orderStatus"));
+            int st = st(o);
             if (st == 1 || st == 2) throw no("订单进行中，不能删除");
             return st == -1 ? o.put("orderStatus", -2) : o.put("hidden", true);
         });
         on("GET", "order/member/detail", q -> {
             Map o = order(q, q.q("orderId")), b = shop(o.get("businessId")), a = (Map) o.getOrDefault("address", Map.of()), v = ov(o);
             Map r = o.get("riderId") == null ? null : find(riders, "riderId", o.get("riderId"));
-            int st = i(o.get("orderStatus"));
+            int st = st(o);
             long age = (now() - (Long) o.get("created")) / 1000;
             double[] bp = ll(b.get("lonLat")), mp = ll(a.get("lonLat")), rp = r == null ? null : ll(r.get("lonLat"));
             v.putAll(pick(a, "personName", "personPhone", "personAddress"));
@@ -755,18 +759,18 @@ public final class Backend {
             return v;
         });
         on("GET", "order/member/contract", q -> {
-            Map o = order(q, q.q("orderId")), r = i(o.get("orderStatus")) == 2 ? find(riders, "riderId", o.get("riderId")) : null;
+            Map o = order(q, q.q("orderId")), r = st(o) == 2 ? find(riders, "riderId", o.get("riderId")) : null;
             return m("phoneNum", (r != null ? r : shop(o.get("businessId"))).get(r != null ? "phoneNum" : "phone"));
         });
         on("GET", "order/member/numOrder", q -> List.of(-1, 1, 2, 3, 4).stream().map(st -> m("status", st, "num", orders.stream().filter(o ->
-                q.me.equals(o.get("memberId")) && i(o.get("orderStatus")) == st && !T(o.get("hidden"))).count())).toList());
-        on("GET", "order/member/bottomOrderNum", q -> m("num", orders.stream().filter(o -> q.me.equals(o.get("memberId"))
-                && List.of(-1, 1, 2).contains(i(o.get("orderStatus")))).count()));
+                mine(q, o) && st(o) == st && !T(o.get("hidden"))).count())).toList());
+        on("GET", "order/member/bottomOrderNum", q -> m("num", orders.stream().filter(o -> mine(q, o)
+                && List.of(-1, 1, 2).contains(st(o))).count()));
         on("POST", "orderMessage/orderMessageIn", q -> {
             List<Map> vos = L(q.b.get("messageVos"));
             if (vos.isEmpty()) throw no("请填写评价");
             Map o = order(q, s(vos.get(0).get("orderId"))), mb = member(q.me);
-            if (i(o.get("orderStatus")) != 3) throw no("该订单不可评价");
+            if (st(o) != 3) throw no("该订单不可评价");
             for (Map v : vos) if (d(v.get("starNum")) < 1) throw no("请选择评分");
             for (Map v : vos)
                 comments.add(m("orderId", o.get("orderId"), "memberId", q.me, "memberName", mb.get("memberName"), "avatar", mb.get("avatar"),
@@ -797,11 +801,11 @@ public final class Backend {
         });
         on("PUT", "myMessage/myAddressUpdate", q -> {
             Map a = find(addresses, "addressId", q.b("addressId"));
-            if (a == null || !q.me.equals(a.get("memberId"))) throw no("地址不存在");
+            if (a == null || !mine(q, a)) throw no("地址不存在");
             a.putAll(addr(q));
             return null;
         });
-        on("DELETE", "myMessage/myAddressDel/{addressId}", q -> addresses.removeIf(a -> q.p("addressId").equals(a.get("addressId")) && q.me.equals(a.get("memberId"))));
+        on("DELETE", "myMessage/myAddressDel/{addressId}", q -> addresses.removeIf(a -> q.p("addressId").equals(a.get("addressId")) && mine(q, a)));
 
         // riders
         on("POST", "authentication/horseman", q -> {
@@ -832,12 +836,12 @@ public final class Backend {
             return null;
         });
         on("GET", "myOrder/numOrder/{riderId}", q -> m("num", riderOrders(q.p("riderId"), o -> i(o.get("riderStatus")) == 1).size()));
-        on("GET", "myOrder/orderList", q -> myRider(q) == null ? null : orders.stream().filter(o -> i(o.get("orderStatus")) == 2 && o.get("riderId") == null)
+        on("GET", "myOrder/orderList", q -> myRider(q) == null ? null : orders.stream().filter(o -> st(o) == 2 && o.get("riderId") == null)
                 .map(this::wait).toList());
         on("POST", "myOrder/getOrder", q -> {
             Map r = myRider(q), o = need(find(orders, "orderId", q.b("orderId")), "订单");
             if (i(r.get("onLine")) != 1) throw no("您还未上线，不能接单");
-            if (i(o.get("orderStatus")) != 2 || o.get("riderId") != null) throw no("该订单已被接单");
+            if (st(o) != 2 || o.get("riderId") != null) throw no("该订单已被接单");
             o.putAll(m("riderId", r.get("riderId"), "riderStatus", 1));
             return null;
         });
@@ -897,7 +901,7 @@ public final class Backend {
         });
         on("GET", "wallet/selectDetail/{recordId}", q -> {
             Map c = find(cashes, "recordId", q.p("recordId"));
-            if (c == null || !q.me.equals(c.get("memberId"))) throw no("提现记录不存在");
+            if (c == null || !mine(q, c)) throw no("提现记录不存在");
             return c;
         });
 
@@ -912,7 +916,7 @@ public final class Backend {
                         "scoreValue", (i(e.get("scoreValue")) > 0 ? "+" : "") + e.get("scoreValue"))).collect(Collectors.toList())));
         on("GET", "score/detail", q -> {
             Map e = find(scores, "scoreId", q.q("scoreId"));
-            if (e == null || !q.me.equals(e.get("memberId"))) throw no("积分记录不存在");
+            if (e == null || !mine(q, e)) throw no("积分记录不存在");
             return m("createTime", e.get("createTime"), "receviedScore", e.get("receviedScore"), "scoreType", i(e.get("scoreType")) == 1 ? "消费积分" : "充值积分",
                     "scoreValue", e.get("scoreValue"));
         });
