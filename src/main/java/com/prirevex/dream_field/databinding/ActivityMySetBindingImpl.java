@@ -40,12 +40,12 @@ public class ActivityMySetBindingImpl extends ActivityMySetBinding {
         // These pairs map view ids to binding slots 11 to 16, which the constructor passes to the
         // superclass; the ids must match the generated resource ids, so a change in the layout
         // means regenerating this table.
-        sViewsWithIds.put(2131362245, 11);
-        sViewsWithIds.put(2131362246, 12);
-        sViewsWithIds.put(2131362692, 13);
-        sViewsWithIds.put(2131362693, 14);
-        sViewsWithIds.put(2131362243, 15);
-        sViewsWithIds.put(2131361941, 16);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.man, 11);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.man_img, 12);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.woman, 13);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.woman_img, 14);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.login_out, 15);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.cancel, 16);
     }
     // views
     @NonNull

@@ -33,9 +33,8 @@ public class ActivityRichBindingImpl extends ActivityRichBinding {
             new int[] {1},
             new int[] {R.layout.toolbar_view});
     sViewsWithIds = new SparseIntArray();
-    // This id comes from the com.jyn.vcview R class rather than the app's own R class. mapBindings
-    // must find a view with this id, or bindings[2] stays null.
-    sViewsWithIds.put(com.jyn.vcview.R.id.content, 2);
+    // mapBindings must find a view with this id, or bindings[2] stays null.
+    sViewsWithIds.put(R.id.content, 2);
   }
   // views
   @NonNull
@@ -112,6 +111,11 @@ public class ActivityRichBindingImpl extends ActivityRichBinding {
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     this.mboundView1.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   @Override

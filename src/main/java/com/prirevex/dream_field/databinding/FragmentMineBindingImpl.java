@@ -32,21 +32,21 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         // Each entry maps a view id to its slot in the bindings array, and that slot must match
         // the cast used in the constructor. For example, the id put at slot 7 is cast to ImageView
         // there.
-        sViewsWithIds.put(2131362487, 6);
-        sViewsWithIds.put(2131361921, 7);
-        sViewsWithIds.put(2131362438, 8);
-        sViewsWithIds.put(2131362437, 9);
-        sViewsWithIds.put(2131362622, 10);
-        sViewsWithIds.put(2131362624, 11);
-        sViewsWithIds.put(2131361889, 12);
-        sViewsWithIds.put(2131362687, 13);
-        sViewsWithIds.put(2131362334, 14);
-        sViewsWithIds.put(2131362335, 15);
-        sViewsWithIds.put(2131362336, 16);
-        sViewsWithIds.put(2131362599, 17);
-        sViewsWithIds.put(2131361877, 18);
-        sViewsWithIds.put(2131362705, 19);
-        sViewsWithIds.put(2131362291, 20);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.sex_img, 6);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.bg, 7);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.rider_desc1, 8);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.rider_desc, 9);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.tv0, 10);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.tv2, 11);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.all_order, 12);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.wait_pay_order, 13);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.order2, 14);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.order3, 15);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.order5, 16);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.to_rider, 17);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.address, 18);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.xieyi, 19);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.my_point, 20);
     }
 
     @NonNull
