@@ -44,7 +44,7 @@ class ChoseAddressDialog constructor(ctx: Context) : BasePopupWindow(ctx) {
             val add_address = findViewById<RelativeLayout>(R.id.add_address)
             add_address.setClick {
                 // opens the address editor; 102 is the request code for its result
-                mStartActivityForResult(context,EditAddressActivity::class.java,102)
+                mStartActivityForResult(context,EditAddressActivity::class.java,102,"isAdd" to true)
                 // Dismisses right after launching so the popup is gone when the editor returns.
                 dismiss()
             }

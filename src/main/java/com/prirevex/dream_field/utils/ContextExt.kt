@@ -342,7 +342,8 @@ fun mStartActivity(from: Fragment, cls: Class<*>, vararg arg: Pair<String, *>) =
 inline fun <reified T : Activity> Context.mStartActivity(vararg arg: Pair<String, *>) = mStartActivity(this, T::class.java, *arg)
 
 @JvmName("mStartActivityForResultFrom")
-fun mStartActivityForResult(from: Context, cls: Class<*>, requestCode: Int) = from.mStartActivityForResult(cls, requestCode)
+fun mStartActivityForResult(from: Context, cls: Class<*>, requestCode: Int, vararg arg: Pair<String, *>) =
+    (from as AppCompatActivity).mStartActivityForResult(cls, requestCode, *arg)
 
 inline fun <reified T : Activity> AppCompatActivity.mStartActivityForResult(requestCode: Int, vararg arg: Pair<String, *>) =
     mStartActivityForResult(T::class.java, requestCode, *arg)
