@@ -25,8 +25,8 @@ public class ActivityCateenListBindingImpl extends ActivityCateenListBinding {
         // slots 1 and 2 are left for the bound school and search views.
         sViewsWithIds = new android.util.SparseIntArray();
         // This raw id is used as it stands for the topView slot 3.
-        sViewsWithIds.put(2131362611, 3);
-        sViewsWithIds.put(R.id.toolBar, 4);
+        sViewsWithIds.put(R.id.top_view, 3);
+        sViewsWithIds.put(R.id.tool_bar, 4);
         sViewsWithIds.put(R.id.title_tv, 5);
         sViewsWithIds.put(R.id.search, 6);
         sViewsWithIds.put(R.id.type1_ll, 7);

@@ -28,15 +28,15 @@ public class ActivityChoseSchoolBindingImpl extends ActivityChoseSchoolBinding  
         // id-mapped views.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362611, 5);
-        sViewsWithIds.put(2131362604, 6);
-        sViewsWithIds.put(2131362605, 7);
-        sViewsWithIds.put(2131362596, 8);
-        sViewsWithIds.put(2131362435, 9);
-        sViewsWithIds.put(2131362298, 10);
-        sViewsWithIds.put(2131361977, 11);
-        sViewsWithIds.put(2131362296, 12);
-        sViewsWithIds.put(2131362429, 13);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.top_view, 5);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.tool_bar, 6);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.tool_img, 7);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.title_tv, 8);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.rest, 9);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.near_recycler, 10);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.close, 11);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.near, 12);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.recycler, 13);
     }
     @NonNull
     private final LinearLayout mboundView0;

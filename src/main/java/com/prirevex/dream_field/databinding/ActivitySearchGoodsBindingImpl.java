@@ -31,8 +31,8 @@ public class ActivitySearchGoodsBindingImpl extends ActivitySearchGoodsBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // These raw ids map to slots 5 and 6, which the constructor casts to TextView and
         // RecyclerView; a layout id change must keep that pairing.
-        sViewsWithIds.put(2131362468, 5);
-        sViewsWithIds.put(2131362429, 6);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.search, 5);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.recycler, 6);
     }
     // views
     @NonNull

@@ -34,16 +34,16 @@ public class FragmentCateenBindingImpl extends FragmentCateenBinding {
         // These views have ids but no expressions. Each id maps to the bindings slot that holds
         // the view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362611, 6);
-        sViewsWithIds.put(2131362604, 7);
-        sViewsWithIds.put(2131362596, 8);
+        sViewsWithIds.put(R.id.top_view, 6);
+        sViewsWithIds.put(R.id.tool_bar, 7);
+        sViewsWithIds.put(R.id.title_tv, 8);
         sViewsWithIds.put(R.id.app_bar_layout, 9);
-        sViewsWithIds.put(2131362609, 10);
-        sViewsWithIds.put(2131362430, 11);
-        sViewsWithIds.put(2131362431, 12);
-        sViewsWithIds.put(2131362235, 13);
-        sViewsWithIds.put(2131362597, 14);
-        sViewsWithIds.put(2131362150, 15);
+        sViewsWithIds.put(R.id.top_recycler, 10);
+        sViewsWithIds.put(R.id.recycler1, 11);
+        sViewsWithIds.put(R.id.recycler2, 12);
+        sViewsWithIds.put(R.id.ll_top, 13);
+        sViewsWithIds.put(R.id.title_tvs, 14);
+        sViewsWithIds.put(R.id.goods_recycler, 15);
     }
     // views
     @NonNull

@@ -25,16 +25,16 @@ public class FragmentCateenListBindingImpl extends FragmentCateenListBinding {
         // No included layouts, so mapBindings only needs the id-to-slot table.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362611, 3);
-        sViewsWithIds.put(2131362604, 4);
-        sViewsWithIds.put(2131362468, 5);
-        sViewsWithIds.put(2131362656, 6);
-        sViewsWithIds.put(2131362655, 7);
-        sViewsWithIds.put(2131362658, 8);
-        sViewsWithIds.put(2131362657, 9);
-        sViewsWithIds.put(2131362660, 10);
-        sViewsWithIds.put(2131362659, 11);
-        sViewsWithIds.put(2131362429, 12);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.top_view, 3);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.tool_bar, 4);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.search, 5);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.type1_ll, 6);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.type1, 7);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.type2_ll, 8);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.type2, 9);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.type3_ll, 10);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.type3, 11);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.recycler, 12);
     }
     // views
     @NonNull

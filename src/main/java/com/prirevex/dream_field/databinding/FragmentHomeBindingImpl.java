@@ -26,11 +26,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             , new int[] {1}
             , new int[] {com.prirevex.dream_field.R.layout.toolbar_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361907, 2);
-        sViewsWithIds.put(2131362654, 3);
-        sViewsWithIds.put(2131362655, 4);
-        sViewsWithIds.put(2131362657, 5);
-        sViewsWithIds.put(2131362429, 6);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.banner, 2);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.type0, 3);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.type1, 4);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.type2, 5);
+        sViewsWithIds.put(com.prirevex.dream_field.R.id.recycler, 6);
     }
     // views
     @NonNull
