@@ -148,7 +148,7 @@ class SuperFragment : DataBindingActivity<SuperModel>() {
                 // the left list is only synced after a real scroll, and an empty list gives -1.
                 if (firstPosition == -1 || dy == 0) return
 
-                findViewById<RecyclerView>(R.id.recycler1).smoothScrollToPosition(
+                findViewById<RecyclerView>(R.id.left_recycler).smoothScrollToPosition(
                     firstPosition
                 )
                 // The left column follows the goods list by position, which holds only while
