@@ -156,7 +156,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding  {
         com.prirevex.dream_field.model.order.bean.OrderListBean item = mItem;
         java.lang.String mItemGetPostFeeStr = null;
         java.lang.Double mItemGetOrderNeedPay = null;
-        java.lang.String mItemTotalNum = null;
+        java.lang.Integer mItemTotalNum = null;
         boolean itemShowReiderValue = false;
         java.lang.String mItemGetCreateTime = null;
         java.lang.String mItemBusinessName = null;
