@@ -9,8 +9,6 @@
 #     R.java for the app and for every library package that has resources (--extra-packages,
 #     or with "inherit": app R only + tiny library R classes extending it)
 #     -> target/generated-sources/aapt; binary resources + manifest -> target/resources.ap_
-#  4. copies src/main/java to target/app-src, less the files tools/build-excludes.txt lists
-#     (paths under src/main/java that do not compile yet; the README says why)
 # usage: android-resources.sh <basedir> <build dir> [extra-packages|inherit]
 set -euo pipefail
 BASE=$1
@@ -104,9 +102,3 @@ else
   echo "aapt: ${#res[@]} -S args; R for $app_pkg + ${#pkgs[@]} inheriting library R classes"
 fi
 
-# the app's sources that build
-rm -rf "$OUT/app-src"; mkdir -p "$OUT/app-src"
-cp -r "$BASE/src/main/java/." "$OUT/app-src/"
-if [ -f "$BASE/tools/build-excludes.txt" ]; then
-  sed '/^#/d' "$BASE/tools/build-excludes.txt" | while read -r f; do [ -n "$f" ] && rm -rf "$OUT/app-src/$f"; done
-fi

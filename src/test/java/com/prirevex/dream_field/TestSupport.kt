@@ -1,0 +1,59 @@
+package com.prirevex.dream_field
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import backend.Backend
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+import java.time.Duration
+
+/** The backend replacement, once per sandbox; the app's base URL setting points at it. */
+object TestBackend {
+    val server: Backend by lazy {
+        Backend.start(0).also { System.setProperty("dream_field.baseUrl", it.baseUrl) }
+    }
+}
+
+/** Runs main-looper tasks, the clock going on, until [done] holds (answers from OkHttp's threads arrive meanwhile). */
+fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + timeoutMs
+    while (!done()) {
+        check(System.currentTimeMillis() < deadline) { "timed out after $timeoutMs ms" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        Thread.sleep(5)
+    }
+}
+
+/** Idles for a while so that started requests answer. */
+fun idleFor(ms: Long) {
+    val end = System.currentTimeMillis() + ms
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        Thread.sleep(5)
+    }
+}
+
+/** Opens the activity [intent] names, as the system would. */
+@Suppress("UNCHECKED_CAST")
+fun open(intent: Intent): ActivityController<Activity> =
+    Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+
+/** The next activity that [from] started, opened, or null. */
+fun follow(from: Activity): Activity? = shadowOf(from).nextStartedActivity?.let { open(it).get() }
+
+/** Draws the activity's window into target/screens/<name>.png. */
+fun screenshot(activity: Activity, name: String): File {
+    idleUntil { !activity.window.decorView.isLayoutRequested }
+    val decor = activity.window.decorView
+    val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+    decor.draw(Canvas(bitmap))
+    val out = File("target/screens/$name.png")
+    out.parentFile!!.mkdirs()
+    out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    return out
+}
