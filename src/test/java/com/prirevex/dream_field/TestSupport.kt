@@ -57,3 +57,22 @@ fun screenshot(activity: Activity, name: String): File {
     out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     return out
 }
+
+/** Signs [phone] in through the app's own UserApi (SMS code read off the server's gateway) and saves the token as the app does. */
+fun signIn(phone: String): String = kotlinx.coroutines.runBlocking {
+    val api = com.prirevex.dream_field.base.net.HttpManager.create(com.prirevex.dream_field.model.user.UserApi::class.java)
+    api.getCode(hashMapOf<String, Any>("phoneNum" to phone))
+    val bean = api.loginByCode(hashMapOf<String, Any>("phoneNum" to phone, "phoneCode" to TestBackend.server.lastSmsCode(phone)!!)).obj!!
+    com.prirevex.dream_field.utils.saveToken(bean.token, bean.memberId)
+    com.prirevex.dream_field.utils.save("isFirst", "1")
+    bean.memberId
+}
+
+/** Launches the app as the launcher does and follows the splash to the screen it opens. */
+fun startApp(): Activity {
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    val splash = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).get()
+    var next: Activity? = null
+    idleUntil { next = follow(splash); next != null }
+    return next!!
+}
