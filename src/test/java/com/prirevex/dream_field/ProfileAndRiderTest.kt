@@ -1,0 +1,124 @@
+package com.prirevex.dream_field
+
+import android.Manifest
+import android.app.Activity
+import android.graphics.Bitmap
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.prirevex.dream_field.base.net.HttpManager
+import com.prirevex.dream_field.databinding.FragmentMineBinding
+import com.prirevex.dream_field.model.goods.GoodsApi
+import com.prirevex.dream_field.model.main.activity.MainActivity
+import com.prirevex.dream_field.model.main.fragment.MineFragment
+import com.prirevex.dream_field.model.order.OrderApi
+import com.prirevex.dream_field.model.user.UserApi
+import com.prirevex.dream_field.model.user.activity.LoginPhoneActivity
+import com.prirevex.dream_field.model.user.activity.SetActivity
+import com.prirevex.dream_field.utils.getSpString
+import com.prirevex.dream_field.utils.toRequestBody
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import q.rorbin.badgeview.Badge
+import java.io.File
+
+/** The profile and rider jobs J18, J20..J24, J28, each from the app's start as a user reaches it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class ProfileAndRiderTest {
+
+    @Test
+    fun j18ProfileSettingsLogoutAndDelete() {
+        val id = TestBackend.server.let { signIn("13918000001") }
+        unpaidOrder()
+        val main = startApp() as MainActivity
+        val mine = mineTab(main)
+        val b = DataBindingUtil.getBinding<FragmentMineBinding>(mine.requireView())!!
+        idleUntil { b.name.text.toString() == "用户0001" && b.tv0.visibility == View.VISIBLE }
+        assertEquals(1, mine.waitQBadge.number())
+        assertEquals("认证成为骑手", b.riderDesc1.text.toString())
+        // 设置: new nickname, 女, an avatar from the picker's result (the gallery itself can't open here)
+        mine.requireView().findViewById<View>(R.id.right_img).performClick()
+        val set = follow(main) as SetActivity
+        idleUntil { set.model.mineInfo.value?.obj != null }
+        set.edit("请输入昵称").setText("小梦")
+        set.findViewById<View>(R.id.woman).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        set.findViewById<View>(R.id.head_img).performClick()
+        idleUntil { SelectorProviders.getInstance().selectorConfig.onResultCallListener != null }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = png().path }))
+        idleUntil { set.model.mineInfo.value?.obj?.avatar?.contains("/files/") == true }
+        set.findViewById<View>(R.id.right_tv).performClick()
+        idleUntil { set.isFinishing }
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
+        val saved = runBlocking { HttpManager.create(UserApi::class.java).getMine(id).obj!! }
+        assertEquals(listOf("小梦", "1"), listOf(saved.memberName, saved.memberSex))
+        assertEquals(200, java.net.URL(saved.avatar).openConnection().let { (it as java.net.HttpURLConnection).responseCode })
+        // 退出登录 -> the login screen, the token gone
+        val set2 = open(android.content.Intent(main, SetActivity::class.java)).get() as SetActivity
+        set2.findViewById<View>(R.id.login_out).performClick()
+        confirm()
+        assertEquals(LoginPhoneActivity::class.java.name, shadowOf(set2).nextStartedActivity.component!!.className)
+        assertTrue(main.isFinishing && getSpString("Authorization").isEmpty())
+        // 注销 -> the member is gone on the server, logged out
+        val id2 = signIn("13918000002")
+        val set3 = open(android.content.Intent(main, SetActivity::class.java)).get() as SetActivity
+        set3.findViewById<View>(R.id.cancel).performClick()
+        confirm()
+        idleUntil { getSpString("ID").isEmpty() }
+        assertEquals(LoginPhoneActivity::class.java.name, shadowOf(set3).nextStartedActivity.component!!.className)
+        signIn("13918000003")
+        assertEquals("用户不存在", runBlocking { runCatching { HttpManager.create(UserApi::class.java).getMine(id2) }.exceptionOrNull()?.message })
+    }
+}
+
+private fun mineTab(main: MainActivity): MineFragment {
+    idleFor(500)
+    // the bar is the screen's own TabLayout (a tab page holds another with the same id)
+    (main.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).let { it.getChildAt(it.childCount - 1) as TabLayout }.getTabAt(3)!!.view.performClick()
+    idleFor(300)
+    return main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().first()
+}
+
+private fun Activity.edit(hint: String): EditText = window.decorView.all().filterIsInstance<EditText>().first { it.hint == hint }
+
+private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: listOf())
+
+private fun Badge.number(): Int = javaClass.getDeclaredField("number").apply { isAccessible = true }.getInt(this)
+
+private fun popup(): View? = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView
+
+/** Confirms the CancelDialog the screen showed. */
+private fun confirm() {
+    idleUntil { popup() != null }
+    popup()!!.findViewById<View>(R.id.commit).performClick()
+    idleFor(500)
+}
+
+private fun png(): File = File.createTempFile("avatar", ".png").apply {
+    outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+}
+
+/** Two 红烧牛肉面 from 东湖一食堂 put in the signed-in member's cart and made into an order (unpaid); its id. */
+private fun unpaidOrder(): String = runBlocking {
+    val goods = HttpManager.create(GoodsApi::class.java)
+    repeat(2) { goods.addCart(mapOf<String, Any?>("goodsId" to "101", "unitId" to "1011", "businessId" to "11").toRequestBody()) }
+    val cart = goods.getCart("11", getSpString("ID")).obj!!
+    HttpManager.create(OrderApi::class.java).makeOrder(mapOf<String, Any?>("businessId" to "11", "orderType" to 0,
+        "cartBeans" to cart.map { mapOf("cartId" to it.cartId) }).toRequestBody()).obj!!.orderId!!
+}
