@@ -1,6 +1,16 @@
 package com.prirevex.dream_field
 
 import android.Manifest
+import android.content.Intent
+import com.prirevex.dream_field.base.app.App
+import com.prirevex.dream_field.model.main.MainApi
+import com.prirevex.dream_field.model.money.MoneyApi
+import com.prirevex.dream_field.model.rider.activity.OrdersActivity
+import com.prirevex.dream_field.model.rider.activity.OrdersDetailsActivity
+import com.prirevex.dream_field.model.rider.activity.RiderOrderListActivity
+import com.prirevex.dream_field.model.rider.fragment.RiderOrderListFragment
+import com.prirevex.dream_field.model.user.activity.ApproveRiderActivity
+import org.robolectric.android.controller.ActivityController
 import android.app.Activity
 import android.graphics.Bitmap
 import android.view.View
@@ -48,7 +58,7 @@ class ProfileAndRiderTest {
         unpaidOrder()
         val main = startApp() as MainActivity
         val mine = mineTab(main)
-        val b = DataBindingUtil.getBinding<FragmentMineBinding>(mine.requireView())!!
+        val b = mine.binding()
         idleUntil { b.name.text.toString() == "用户0001" && b.tv0.visibility == View.VISIBLE }
         assertEquals(1, mine.waitQBadge.number())
         assertEquals("认证成为骑手", b.riderDesc1.text.toString())
@@ -85,6 +95,71 @@ class ProfileAndRiderTest {
         signIn("13918000003")
         assertEquals("用户不存在", runBlocking { runCatching { HttpManager.create(UserApi::class.java).getMine(id2) }.exceptionOrNull()?.message })
     }
+
+    @Test
+    fun j20ApplyToBeARider() {
+        val id = TestBackend.server.let { signIn("13920000001") }
+        val c = startMain()
+        val main = c.get() as MainActivity
+        val b = mineTab(main).binding()
+        idleUntil { b.tv0.visibility == View.VISIBLE }
+        b.tv0.performClick()
+        val form = follow(main) as ApproveRiderActivity
+        form.edit("请输入真实姓名").setText("李四")
+        form.edit("请输入身份证号").setText("330100200001011234")
+        form.edit("请输入所处幢数").setText("3号楼")
+        form.edit("请输入手机号").setText("13920000011")
+        form.findViewById<View>(R.id.get_code).performClick()
+        idleUntil { TestBackend.server.lastSmsCode("13920000011") != null }
+        form.edit("请输入验证码").setText(TestBackend.server.lastSmsCode("13920000011"))
+        form.findViewById<View>(R.id.agree).performClick()
+        form.findViewById<View>(R.id.commit).performClick()
+        idleUntil { form.isFinishing }
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        // back on 我的: under review
+        c.pause().resume()
+        idleUntil { b.tv0.visibility == View.GONE }
+        assertEquals("", b.riderDesc1.text.toString())
+        b.toRider.performClick()
+        assertEquals("骑手认证中，请耐心等待...", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, runBlocking { HttpManager.create(MainApi::class.java).isHorseman(id).obj!!.isRider })
+    }
+
+    @Test
+    fun j21RiderGoesOnlineGrabsAndDelivers() {
+        val order = paidDeliveryOrder("13921000001")
+        val id = rider("13921000002")
+        val c = startMain()
+        val main = c.get() as MainActivity
+        val b = mineTab(main).binding()
+        idleUntil { b.tv2.visibility == View.VISIBLE }
+        b.tv2.performClick()
+        val orders = follow(main) as OrdersActivity
+        val list = orders.findViewById<RecyclerView>(R.id.recycler)
+        idleUntil { orders.model.info.value != null && orders.adapter.data.any { it.orderId == order } }
+        assertEquals(View.GONE, list.visibility)
+        orders.findViewById<View>(R.id.one).performClick()
+        idleUntil { list.visibility == View.VISIBLE }
+        assertEquals(true, App.instance.start.value)
+        // grab it from the list
+        clickRow(list, orders.adapter.data.indexOfFirst { it.orderId == order }, R.id.get_order)
+        confirm()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "接单成功" }
+        val mineList = follow(orders) as RiderOrderListActivity
+        idleUntil { orders.adapter.data.none { it.orderId == order } }
+        // 配送中 -> details -> 配送完成
+        val delivering = mineList.supportFragmentManager.fragments.filterIsInstance<RiderOrderListFragment>()[1].requireView().findViewById<RecyclerView>(R.id.recycler)
+        idleUntil { (delivering.adapter?.itemCount ?: 0) == 1 }
+        clickRow(delivering, 0)
+        val details = follow(mineList) as OrdersDetailsActivity
+        idleUntil { details.findViewById<TextView>(R.id.submit_btn).text.toString() == "配送完成" }
+        details.findViewById<View>(R.id.submit_btn).performClick()
+        confirm()
+        idleUntil { details.model.bean.value?.obj?.riderStatus == 2 }
+        assertEquals(2.0, runBlocking { HttpManager.create(MoneyApi::class.java).moneyHead().obj!!.allCash }, 0.001)
+        signIn("13921000001")
+        assertEquals(3, runBlocking { HttpManager.create(OrderApi::class.java).orderDetails(hashMapOf("orderId" to order)).obj!!.orderStatus })
+    }
 }
 
 private fun mineTab(main: MainActivity): MineFragment {
@@ -93,6 +168,47 @@ private fun mineTab(main: MainActivity): MineFragment {
     (main.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).let { it.getChildAt(it.childCount - 1) as TabLayout }.getTabAt(3)!!.view.performClick()
     idleFor(300)
     return main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().first()
+}
+
+private fun MineFragment.binding() = DataBindingUtil.getBinding<FragmentMineBinding>(requireView())!!
+
+/** The launcher's start, as startApp does, keeping the main screen's controller (to pause and resume it). */
+private fun startMain(): ActivityController<Activity> {
+    val app = RuntimeEnvironment.getApplication()
+    val splash = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).get()
+    var next: Intent? = null
+    idleUntil { next = shadowOf(splash).nextStartedActivity; next != null }
+    return open(next!!).also { idleFor(500) }
+}
+
+private fun clickRow(list: RecyclerView, pos: Int, child: Int = 0) {
+    list.scrollToPosition(pos)
+    idleUntil { list.findViewHolderForAdapterPosition(pos) != null }
+    list.findViewHolderForAdapterPosition(pos)!!.itemView.let { if (child == 0) it else it.findViewById(child) }.performClick()
+    idleFor(300)
+}
+
+/** Signs [phone] in, applies to be a rider through the app's UserApi with the rider SMS code, and has the admins approve; the member id. */
+private fun rider(phone: String): String = runBlocking {
+    val id = signIn(phone)
+    val api = HttpManager.create(UserApi::class.java)
+    api.getRiderCode(hashMapOf("phoneNum" to phone))
+    api.approve(mapOf<String, Any?>("idCard" to "330100200001011234", "phoneNum" to phone, "realName" to "骑手" + phone.takeLast(2),
+        "phoneCode" to TestBackend.server.lastSmsCode(phone), "room" to "5号楼", "memberId" to id).toRequestBody())
+    check(TestBackend.server.approve(id))
+    id
+}
+
+/** [phone]'s delivery order to 东湖大学3号楼201 (within 1 km: postage 2), paid: it waits for a rider; its id. */
+private fun paidDeliveryOrder(phone: String): String = runBlocking {
+    TestBackend.server
+    signIn(phone)
+    val id = unpaidOrder()
+    HttpManager.create(OrderApi::class.java).sign2(hashMapOf("orderId" to id, "payType" to "2", "sendType" to "0", "sendTime" to "12:00",
+        "scoreType" to "1", "postage" to 2, "memberAddress.personAddress" to "东湖大学3号楼201", "memberAddress.addressId" to "",
+        "memberAddress.personName" to "王同学", "memberAddress.personPhone" to phone, "memberAddress.lonLat" to "120.1330,30.2720"))
+    check(TestBackend.server.markPaid(id))
+    id
 }
 
 private fun Activity.edit(hint: String): EditText = window.decorView.all().filterIsInstance<EditText>().first { it.hint == hint }
