@@ -65,6 +65,9 @@ public final class Backend {
     /** The last SMS code sent to this phone (what its owner reads on the phone). */
     public synchronized String lastSmsCode(String phone) { return lastSms.get(phone); }
 
+    /** The push registration id bound to this member (where the push service sends). */
+    public synchronized String registrationId(String memberId) { return s(member(memberId).get("registrationId")); }
+
     /** The payment service reports the order paid. */
     public synchronized boolean markPaid(String orderId) {
         Map o = find(orders, "orderId", orderId);

@@ -1,6 +1,15 @@
 package com.prirevex.dream_field
 
 import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.net.Uri
+import android.os.Bundle
+import com.amap.api.location.AMapLocation
+import com.amap.api.location.AMapLocationClient
+import com.prirevex.dream_field.model.rider.RiderApi
+import org.robolectric.Robolectric
 import android.content.Intent
 import com.prirevex.dream_field.base.app.App
 import com.prirevex.dream_field.model.main.MainApi
@@ -160,12 +169,49 @@ class ProfileAndRiderTest {
         signIn("13921000001")
         assertEquals(3, runBlocking { HttpManager.create(OrderApi::class.java).orderDetails(hashMapOf("orderId" to order)).obj!!.orderStatus })
     }
+
+    @Test
+    fun j22OnlineRiderPostsPositionAndSetsBadges() {
+        val order = paidDeliveryOrder("13922000001")
+        val id = rider("13922000002")
+        unpaidOrder()
+        grab(id, order)
+        Robolectric.setupContentProvider(Launcher::class.java, "com.huawei.android.launcher.settings")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS)
+        val main = startMain().get() as MainActivity
+        // the launcher badge: orders in delivery; the 订单 tab: own orders unpaid or under way
+        idleUntil { Launcher.badge == 1 && main.confirmeQBadge?.number() == 1 }
+        assertEquals(true, App.instance.start.value)
+        val client = main.javaClass.getDeclaredField("mLocationClient\$delegate").apply { isAccessible = true }.get(main).let { (it as Lazy<*>).value as AMapLocationClient }
+        val got = ArrayList<AMapLocation>()
+        client.setLocationListener { got += it }
+        idleUntil(15_000) { got.isNotEmpty() }
+        // no fix here (AMap: errorCode 13, no cell or Wi-Fi data), so nothing is posted
+        assertTrue(client.isStarted && got[0].errorCode == 13 && main.model.state.value == null)
+        // what a fix would post: the customer's order then shows where its rider is
+        main.model.orderPostage("120.1335,30.2725")
+        idleUntil { main.model.state.value?.isSuccess == true }
+        signIn("13922000001")
+        val at = runBlocking { HttpManager.create(OrderApi::class.java).orderDetails(hashMapOf("orderId" to order)) }.obj!!.riderUserLonLat!!
+        assertEquals(listOf(120.1335, 30.2725, 73.0), listOf(at.riderLon, at.riderLat, at.distance))
+    }
+
+    class Launcher : ContentProvider() {
+        companion object { var badge = -1 }
+        override fun call(method: String, arg: String?, extras: Bundle?): Bundle? = null.also { badge = extras!!.getInt("badgenumber") }
+        override fun onCreate() = true
+        override fun query(u: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor? = null
+        override fun getType(u: Uri): String? = null
+        override fun insert(u: Uri, v: ContentValues?): Uri? = null
+        override fun delete(u: Uri, s: String?, a: Array<out String>?) = 0
+        override fun update(u: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
+    }
 }
 
 private fun mineTab(main: MainActivity): MineFragment {
     idleFor(500)
-    // the bar is the screen's own TabLayout (a tab page holds another with the same id)
-    (main.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).let { it.getChildAt(it.childCount - 1) as TabLayout }.getTabAt(3)!!.view.performClick()
+    main.findViewById<TabLayout>(R.id.tab_layout).getTabAt(3)!!.view.performClick()
     idleFor(300)
     return main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().first()
 }
@@ -209,6 +255,13 @@ private fun paidDeliveryOrder(phone: String): String = runBlocking {
         "memberAddress.personName" to "王同学", "memberAddress.personPhone" to phone, "memberAddress.lonLat" to "120.1330,30.2720"))
     check(TestBackend.server.markPaid(id))
     id
+}
+
+/** The rider [riderMember] (signed in) goes online and takes [order] through the app's RiderApi. */
+private fun grab(riderMember: String, order: String) = runBlocking {
+    val api = HttpManager.create(RiderApi::class.java)
+    api.onLine(riderMember)
+    api.getOrder(mapOf<String, Any?>("orderId" to order, "riderId" to api.riderInfo(riderMember).obj!!.riderId).toRequestBody())
 }
 
 private fun Activity.edit(hint: String): EditText = window.decorView.all().filterIsInstance<EditText>().first { it.hint == hint }
