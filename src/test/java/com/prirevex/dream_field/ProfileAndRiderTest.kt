@@ -1,6 +1,12 @@
 package com.prirevex.dream_field
 
 import android.Manifest
+import android.widget.NumberPicker
+import cn.jpush.android.api.JPushInterface
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.prirevex.dream_field.model.rider.activity.RiderHistoryActivity
+import com.prirevex.dream_field.model.rider.activity.RiderInfoActivity
+import com.prirevex.dream_field.model.rider.bean.WaitOrdersBean
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
@@ -197,6 +203,70 @@ class ProfileAndRiderTest {
         assertEquals(listOf(120.1335, 30.2725, 73.0), listOf(at.riderLon, at.riderLat, at.distance))
     }
 
+    @Test
+    fun j23RiderOrdersByStatusAndHistory() {
+        val done = paidDeliveryOrder("13923000001")
+        val going = paidDeliveryOrder("13923000001")
+        val id = rider("13923000002")
+        grab(id, done)
+        grab(id, going)
+        runBlocking { HttpManager.create(RiderApi::class.java).isOrder(done) }
+        val orders = ordersScreen()
+        orders.findViewById<View>(R.id.right_img2).performClick()
+        orders.findViewById<View>(R.id.order).performClick()
+        val mineList = follow(orders) as RiderOrderListActivity
+        for ((tab, want) in listOf(0 to setOf(done, going), 1 to setOf(going), 2 to setOf(done), 3 to setOf())) {
+            mineList.findViewById<TabLayout>(R.id.tab_layout).getTabAt(tab)!!.view.performClick()
+            idleUntil { mineList.supportFragmentManager.fragments.any { it is RiderOrderListFragment && it.isResumed && it.state == listOf(4, 1, 2, 3)[tab]
+                    && it.adapter.data.map { o -> o.orderId }.toSet() == want } }
+        }
+        // 历史配送: this period, the last one, chosen dates (the 1st of this month to today)
+        idleFor(1000) // a tap within 1 s of the last on the same view is dropped
+        orders.findViewById<View>(R.id.right_img2).performClick()
+        orders.findViewById<View>(R.id.history).performClick()
+        val history = follow(orders)!!
+        val rows = { history.findViewById<RecyclerView>(R.id.recycler).rows() }
+        idleUntil { rows() == listOf(done) }
+        history.findViewById<View>(R.id.tv2).performClick()
+        idleUntil { rows().isEmpty() }
+        history.findViewById<View>(R.id.tv3).performClick()
+        val today = java.util.Calendar.getInstance()
+        pickDates(1, today.get(java.util.Calendar.DAY_OF_MONTH))
+        idleUntil { rows() == listOf(done) }
+        assertEquals(String.format("%tY-%<tm-01 ~ %<tY-%<tm-%<td", today), (history as RiderHistoryActivity).model.time.value)
+    }
+
+    @Test
+    fun j24RiderEditsProfile() {
+        val id = TestBackend.server.let { rider("13924000001") }
+        val orders = ordersScreen()
+        orders.findViewById<View>(R.id.right_img2).performClick()
+        assertEquals(listOf("骑手01", "5号楼", "13924000001"), listOf(R.id.name, R.id.address, R.id.phone).map { orders.findViewById<TextView>(it).text.toString() })
+        orders.findViewById<View>(R.id.head).performClick()
+        val info = follow(orders) as RiderInfoActivity
+        idleUntil { info.edit("请输入姓名").text.toString() == "骑手01" }
+        info.edit("请输入姓名").setText("王五")
+        info.edit("请输入宿舍").setText("8号楼")
+        info.findViewById<View>(R.id.right_tv).performClick()
+        idleUntil { info.isFinishing }
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
+        val saved = runBlocking { HttpManager.create(RiderApi::class.java).riderInfo(id).obj!! }
+        assertEquals(listOf("王五", "8号楼", "13924000001"), listOf(saved.realName, saved.room, saved.phoneNum))
+    }
+
+    @Test
+    fun j28PushRegistrationAndBadge() {
+        val id = TestBackend.server.let { signIn("13928000001") }
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(Launcher::class.java, "com.huawei.android.launcher.settings")
+        startMain()
+        val reg = JPushInterface.getRegistrationID(app)
+        idleUntil { reg.isNotEmpty() && TestBackend.server.registrationId(id) == reg }
+        Launcher.badge = -1
+        app.sendBroadcast(Intent(JPushInterface.ACTION_MESSAGE_RECEIVED).setPackage(app.packageName).putExtra(JPushInterface.EXTRA_EXTRA, "{\"num\":5}"))
+        idleUntil { Launcher.badge == 5 }
+    }
+
     class Launcher : ContentProvider() {
         companion object { var badge = -1 }
         override fun call(method: String, arg: String?, extras: Bundle?): Bundle? = null.also { badge = extras!!.getInt("badgenumber") }
@@ -262,6 +332,30 @@ private fun grab(riderMember: String, order: String) = runBlocking {
     val api = HttpManager.create(RiderApi::class.java)
     api.onLine(riderMember)
     api.getOrder(mapOf<String, Any?>("orderId" to order, "riderId" to api.riderInfo(riderMember).obj!!.riderId).toRequestBody())
+}
+
+/** Start → 我的 → 订单管理 (an approved rider): the 接单 screen, its rider info loaded. */
+private fun ordersScreen(): OrdersActivity {
+    val main = startMain().get() as MainActivity
+    val b = mineTab(main).binding()
+    idleUntil { b.tv2.visibility == View.VISIBLE }
+    b.tv2.performClick()
+    return (follow(main) as OrdersActivity).also { o -> idleUntil { o.model.info.value?.obj != null } }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun RecyclerView.rows() = (adapter as BaseQuickAdapter<WaitOrdersBean, *>).data.map { it.orderId }
+
+/** In the showing ChoseDateDialog: start day [from] of this month, end day [to], 确定. */
+private fun pickDates(from: Int, to: Int) {
+    idleUntil { popup() != null }
+    val p = popup()!!
+    val day = { (p.findViewById<ViewGroup>(R.id.date_picker).getChildAt(2) as NumberPicker).let { w -> { d: Int -> shadowOf(w).onValueChangeListener.onValueChange(w, w.value, d) } } }
+    day()(from)
+    p.findViewById<View>(R.id.end).performClick()
+    day()(to)
+    p.findViewById<View>(R.id.determine).performClick()
+    idleFor(300)
 }
 
 private fun Activity.edit(hint: String): EditText = window.decorView.all().filterIsInstance<EditText>().first { it.hint == hint }
