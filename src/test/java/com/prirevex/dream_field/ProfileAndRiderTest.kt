@@ -70,23 +70,23 @@ class ProfileAndRiderTest {
     @Test
     fun j18ProfileSettingsLogoutAndDelete() {
         val id = TestBackend.server.let { signIn("13918000001") }
-        unpaidOrder()
+        cartOrder()
         val main = startApp() as MainActivity
-        val mine = mineTab(main)
-        val b = mine.binding()
+        val mine = openMineTab(main)
+        val b = mine.mineViews()
         idleUntil { b.name.text.toString() == "用户0001" && b.tv0.visibility == View.VISIBLE }
-        assertEquals(1, mine.waitQBadge.number())
+        assertEquals(1, mine.waitQBadge.badgeNumber())
         assertEquals("认证成为骑手", b.riderDesc1.text.toString())
         // 设置: new nickname, 女, an avatar from the picker's result (the gallery itself can't open here)
         mine.requireView().findViewById<View>(R.id.right_img).performClick()
         val set = follow(main) as SetActivity
         idleUntil { set.model.mineInfo.value?.obj != null }
-        set.edit("请输入昵称").setText("小梦")
+        set.hinted("请输入昵称").setText("小梦")
         set.findViewById<View>(R.id.woman).performClick()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         set.findViewById<View>(R.id.head_img).performClick()
         idleUntil { SelectorProviders.getInstance().selectorConfig.onResultCallListener != null }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = png().path }))
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = pngFile().path }))
         idleUntil { set.model.mineInfo.value?.obj?.avatar?.contains("/files/") == true }
         set.findViewById<View>(R.id.right_tv).performClick()
         idleUntil { set.isFinishing }
@@ -97,14 +97,14 @@ class ProfileAndRiderTest {
         // 退出登录 -> the login screen, the token gone
         val set2 = open(android.content.Intent(main, SetActivity::class.java)).get() as SetActivity
         set2.findViewById<View>(R.id.login_out).performClick()
-        confirm()
+        confirmPopup()
         assertEquals(LoginPhoneActivity::class.java.name, shadowOf(set2).nextStartedActivity.component!!.className)
         assertTrue(main.isFinishing && getSpString("Authorization").isEmpty())
         // 注销 -> the member is gone on the server, logged out
         val id2 = signIn("13918000002")
         val set3 = open(android.content.Intent(main, SetActivity::class.java)).get() as SetActivity
         set3.findViewById<View>(R.id.cancel).performClick()
-        confirm()
+        confirmPopup()
         idleUntil { getSpString("ID").isEmpty() }
         assertEquals(LoginPhoneActivity::class.java.name, shadowOf(set3).nextStartedActivity.component!!.className)
         signIn("13918000003")
@@ -114,19 +114,19 @@ class ProfileAndRiderTest {
     @Test
     fun j20ApplyToBeARider() {
         val id = TestBackend.server.let { signIn("13920000001") }
-        val c = startMain()
+        val c = launchMain()
         val main = c.get() as MainActivity
-        val b = mineTab(main).binding()
+        val b = openMineTab(main).mineViews()
         idleUntil { b.tv0.visibility == View.VISIBLE }
         b.tv0.performClick()
         val form = follow(main) as ApproveRiderActivity
-        form.edit("请输入真实姓名").setText("李四")
-        form.edit("请输入身份证号").setText("330100200001011234")
-        form.edit("请输入所处幢数").setText("3号楼")
-        form.edit("请输入手机号").setText("13920000011")
+        form.hinted("请输入真实姓名").setText("李四")
+        form.hinted("请输入身份证号").setText("330100200001011234")
+        form.hinted("请输入所处幢数").setText("3号楼")
+        form.hinted("请输入手机号").setText("13920000011")
         form.findViewById<View>(R.id.get_code).performClick()
         idleUntil { TestBackend.server.lastSmsCode("13920000011") != null }
-        form.edit("请输入验证码").setText(TestBackend.server.lastSmsCode("13920000011"))
+        form.hinted("请输入验证码").setText(TestBackend.server.lastSmsCode("13920000011"))
         form.findViewById<View>(R.id.agree).performClick()
         form.findViewById<View>(R.id.commit).performClick()
         idleUntil { form.isFinishing }
@@ -143,10 +143,10 @@ class ProfileAndRiderTest {
     @Test
     fun j21RiderGoesOnlineGrabsAndDelivers() {
         val order = paidDeliveryOrder("13921000001")
-        val id = rider("13921000002")
-        val c = startMain()
+        val id = approvedRider("13921000002")
+        val c = launchMain()
         val main = c.get() as MainActivity
-        val b = mineTab(main).binding()
+        val b = openMineTab(main).mineViews()
         idleUntil { b.tv2.visibility == View.VISIBLE }
         b.tv2.performClick()
         val orders = follow(main) as OrdersActivity
@@ -157,19 +157,19 @@ class ProfileAndRiderTest {
         idleUntil { list.visibility == View.VISIBLE }
         assertEquals(true, App.instance.start.value)
         // grab it from the list
-        clickRow(list, orders.adapter.data.indexOfFirst { it.orderId == order }, R.id.get_order)
-        confirm()
+        tapRow(list, orders.adapter.data.indexOfFirst { it.orderId == order }, R.id.get_order)
+        confirmPopup()
         idleUntil { ShadowToast.getTextOfLatestToast() == "接单成功" }
         val mineList = follow(orders) as RiderOrderListActivity
         idleUntil { orders.adapter.data.none { it.orderId == order } }
         // 配送中 -> details -> 配送完成
         val delivering = mineList.supportFragmentManager.fragments.filterIsInstance<RiderOrderListFragment>()[1].requireView().findViewById<RecyclerView>(R.id.recycler)
         idleUntil { (delivering.adapter?.itemCount ?: 0) == 1 }
-        clickRow(delivering, 0)
+        tapRow(delivering, 0)
         val details = follow(mineList) as OrdersDetailsActivity
         idleUntil { details.findViewById<TextView>(R.id.submit_btn).text.toString() == "配送完成" }
         details.findViewById<View>(R.id.submit_btn).performClick()
-        confirm()
+        confirmPopup()
         idleUntil { details.model.bean.value?.obj?.riderStatus == 2 }
         assertEquals(2.0, runBlocking { HttpManager.create(MoneyApi::class.java).moneyHead().obj!!.allCash }, 0.001)
         signIn("13921000001")
@@ -179,15 +179,15 @@ class ProfileAndRiderTest {
     @Test
     fun j22OnlineRiderPostsPositionAndSetsBadges() {
         val order = paidDeliveryOrder("13922000001")
-        val id = rider("13922000002")
-        unpaidOrder()
-        grab(id, order)
+        val id = approvedRider("13922000002")
+        cartOrder()
+        grabOrder(id, order)
         Robolectric.setupContentProvider(Launcher::class.java, "com.huawei.android.launcher.settings")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS)
-        val main = startMain().get() as MainActivity
+        val main = launchMain().get() as MainActivity
         // the launcher badge: orders in delivery; the 订单 tab: own orders unpaid or under way
-        idleUntil { Launcher.badge == 1 && main.confirmeQBadge?.number() == 1 }
+        idleUntil { Launcher.badge == 1 && main.confirmeQBadge?.badgeNumber() == 1 }
         assertEquals(true, App.instance.start.value)
         val client = main.javaClass.getDeclaredField("mLocationClient\$delegate").apply { isAccessible = true }.get(main).let { (it as Lazy<*>).value as AMapLocationClient }
         val got = ArrayList<AMapLocation>()
@@ -207,9 +207,9 @@ class ProfileAndRiderTest {
     fun j23RiderOrdersByStatusAndHistory() {
         val done = paidDeliveryOrder("13923000001")
         val going = paidDeliveryOrder("13923000001")
-        val id = rider("13923000002")
-        grab(id, done)
-        grab(id, going)
+        val id = approvedRider("13923000002")
+        grabOrder(id, done)
+        grabOrder(id, going)
         runBlocking { HttpManager.create(RiderApi::class.java).isOrder(done) }
         val orders = ordersScreen()
         orders.findViewById<View>(R.id.right_img2).performClick()
@@ -225,7 +225,7 @@ class ProfileAndRiderTest {
         orders.findViewById<View>(R.id.right_img2).performClick()
         orders.findViewById<View>(R.id.history).performClick()
         val history = follow(orders)!!
-        val rows = { history.findViewById<RecyclerView>(R.id.recycler).rows() }
+        val rows = { history.findViewById<RecyclerView>(R.id.recycler).orderIds() }
         idleUntil { rows() == listOf(done) }
         history.findViewById<View>(R.id.tv2).performClick()
         idleUntil { rows().isEmpty() }
@@ -238,15 +238,15 @@ class ProfileAndRiderTest {
 
     @Test
     fun j24RiderEditsProfile() {
-        val id = TestBackend.server.let { rider("13924000001") }
+        val id = TestBackend.server.let { approvedRider("13924000001") }
         val orders = ordersScreen()
         orders.findViewById<View>(R.id.right_img2).performClick()
         assertEquals(listOf("骑手01", "5号楼", "13924000001"), listOf(R.id.name, R.id.address, R.id.phone).map { orders.findViewById<TextView>(it).text.toString() })
         orders.findViewById<View>(R.id.head).performClick()
         val info = follow(orders) as RiderInfoActivity
-        idleUntil { info.edit("请输入姓名").text.toString() == "骑手01" }
-        info.edit("请输入姓名").setText("王五")
-        info.edit("请输入宿舍").setText("8号楼")
+        idleUntil { info.hinted("请输入姓名").text.toString() == "骑手01" }
+        info.hinted("请输入姓名").setText("王五")
+        info.hinted("请输入宿舍").setText("8号楼")
         info.findViewById<View>(R.id.right_tv).performClick()
         idleUntil { info.isFinishing }
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
@@ -259,7 +259,7 @@ class ProfileAndRiderTest {
         val id = TestBackend.server.let { signIn("13928000001") }
         val app = RuntimeEnvironment.getApplication()
         Robolectric.setupContentProvider(Launcher::class.java, "com.huawei.android.launcher.settings")
-        startMain()
+        launchMain()
         val reg = JPushInterface.getRegistrationID(app)
         idleUntil { reg.isNotEmpty() && TestBackend.server.registrationId(id) == reg }
         Launcher.badge = -1
@@ -279,17 +279,17 @@ class ProfileAndRiderTest {
     }
 }
 
-private fun mineTab(main: MainActivity): MineFragment {
+internal fun openMineTab(main: MainActivity): MineFragment {
     idleFor(500)
     main.findViewById<TabLayout>(R.id.tab_layout).getTabAt(3)!!.view.performClick()
     idleFor(300)
     return main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().first()
 }
 
-private fun MineFragment.binding() = DataBindingUtil.getBinding<FragmentMineBinding>(requireView())!!
+internal fun MineFragment.mineViews() = DataBindingUtil.getBinding<FragmentMineBinding>(requireView())!!
 
 /** The launcher's start, as startApp does, keeping the main screen's controller (to pause and resume it). */
-private fun startMain(): ActivityController<Activity> {
+internal fun launchMain(): ActivityController<Activity> {
     val app = RuntimeEnvironment.getApplication()
     val splash = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).get()
     var next: Intent? = null
@@ -297,29 +297,29 @@ private fun startMain(): ActivityController<Activity> {
     return open(next!!).also { idleFor(500) }
 }
 
-private fun clickRow(list: RecyclerView, pos: Int, child: Int = 0) {
+internal fun tapRow(list: RecyclerView, pos: Int, child: Int = 0) {
     list.scrollToPosition(pos)
     idleUntil { list.findViewHolderForAdapterPosition(pos) != null }
     list.findViewHolderForAdapterPosition(pos)!!.itemView.let { if (child == 0) it else it.findViewById(child) }.performClick()
     idleFor(300)
 }
 
-/** Signs [phone] in, applies to be a rider through the app's UserApi with the rider SMS code, and has the admins approve; the member id. */
-private fun rider(phone: String): String = runBlocking {
+/** Signs [phone] in, applies to be a rider through the app's UserApi with the rider SMS code, and has the admins [approve]; the member id. */
+internal fun approvedRider(phone: String, approve: Boolean = true): String = runBlocking {
     val id = signIn(phone)
     val api = HttpManager.create(UserApi::class.java)
     api.getRiderCode(hashMapOf("phoneNum" to phone))
     api.approve(mapOf<String, Any?>("idCard" to "330100200001011234", "phoneNum" to phone, "realName" to "骑手" + phone.takeLast(2),
         "phoneCode" to TestBackend.server.lastSmsCode(phone), "room" to "5号楼", "memberId" to id).toRequestBody())
-    check(TestBackend.server.approve(id))
+    check(!approve || TestBackend.server.approve(id))
     id
 }
 
 /** [phone]'s delivery order to 东湖大学3号楼201 (within 1 km: postage 2), paid: it waits for a rider; its id. */
-private fun paidDeliveryOrder(phone: String): String = runBlocking {
+internal fun paidDeliveryOrder(phone: String): String = runBlocking {
     TestBackend.server
     signIn(phone)
-    val id = unpaidOrder()
+    val id = cartOrder()
     HttpManager.create(OrderApi::class.java).sign2(hashMapOf("orderId" to id, "payType" to "2", "sendType" to "0", "sendTime" to "12:00",
         "scoreType" to "1", "postage" to 2, "memberAddress.personAddress" to "东湖大学3号楼201", "memberAddress.addressId" to "",
         "memberAddress.personName" to "王同学", "memberAddress.personPhone" to phone, "memberAddress.lonLat" to "120.1330,30.2720"))
@@ -328,28 +328,28 @@ private fun paidDeliveryOrder(phone: String): String = runBlocking {
 }
 
 /** The rider [riderMember] (signed in) goes online and takes [order] through the app's RiderApi. */
-private fun grab(riderMember: String, order: String) = runBlocking {
+internal fun grabOrder(riderMember: String, order: String) = runBlocking {
     val api = HttpManager.create(RiderApi::class.java)
     api.onLine(riderMember)
     api.getOrder(mapOf<String, Any?>("orderId" to order, "riderId" to api.riderInfo(riderMember).obj!!.riderId).toRequestBody())
 }
 
 /** Start → 我的 → 订单管理 (an approved rider): the 接单 screen, its rider info loaded. */
-private fun ordersScreen(): OrdersActivity {
-    val main = startMain().get() as MainActivity
-    val b = mineTab(main).binding()
+internal fun ordersScreen(): OrdersActivity {
+    val main = launchMain().get() as MainActivity
+    val b = openMineTab(main).mineViews()
     idleUntil { b.tv2.visibility == View.VISIBLE }
     b.tv2.performClick()
     return (follow(main) as OrdersActivity).also { o -> idleUntil { o.model.info.value?.obj != null } }
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun RecyclerView.rows() = (adapter as BaseQuickAdapter<WaitOrdersBean, *>).data.map { it.orderId }
+internal fun RecyclerView.orderIds() = (adapter as BaseQuickAdapter<WaitOrdersBean, *>).data.map { it.orderId }
 
 /** In the showing ChoseDateDialog: start day [from] of this month, end day [to], 确定. */
-private fun pickDates(from: Int, to: Int) {
-    idleUntil { popup() != null }
-    val p = popup()!!
+internal fun pickDates(from: Int, to: Int) {
+    idleUntil { shownPopup() != null }
+    val p = shownPopup()!!
     val day = { (p.findViewById<ViewGroup>(R.id.date_picker).getChildAt(2) as NumberPicker).let { w -> { d: Int -> shadowOf(w).onValueChangeListener.onValueChange(w, w.value, d) } } }
     day()(from)
     p.findViewById<View>(R.id.end).performClick()
@@ -358,27 +358,27 @@ private fun pickDates(from: Int, to: Int) {
     idleFor(300)
 }
 
-private fun Activity.edit(hint: String): EditText = window.decorView.all().filterIsInstance<EditText>().first { it.hint == hint }
+internal fun Activity.hinted(hint: String): EditText = window.decorView.descendants().filterIsInstance<EditText>().first { it.hint == hint }
 
-private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: listOf())
+internal fun View.descendants(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).descendants() } } ?: listOf())
 
-private fun Badge.number(): Int = javaClass.getDeclaredField("number").apply { isAccessible = true }.getInt(this)
+internal fun Badge.badgeNumber(): Int = javaClass.getDeclaredField("number").apply { isAccessible = true }.getInt(this)
 
-private fun popup(): View? = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView
+internal fun shownPopup(): View? = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView
 
 /** Confirms the CancelDialog the screen showed. */
-private fun confirm() {
-    idleUntil { popup() != null }
-    popup()!!.findViewById<View>(R.id.commit).performClick()
+internal fun confirmPopup() {
+    idleUntil { shownPopup() != null }
+    shownPopup()!!.findViewById<View>(R.id.commit).performClick()
     idleFor(500)
 }
 
-private fun png(): File = File.createTempFile("avatar", ".png").apply {
+internal fun pngFile(): File = File.createTempFile("avatar", ".png").apply {
     outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
 }
 
 /** Two 红烧牛肉面 from 东湖一食堂 put in the signed-in member's cart and made into an order (unpaid); its id. */
-private fun unpaidOrder(): String = runBlocking {
+internal fun cartOrder(): String = runBlocking {
     val goods = HttpManager.create(GoodsApi::class.java)
     repeat(2) { goods.addCart(mapOf<String, Any?>("goodsId" to "101", "unitId" to "1011", "businessId" to "11").toRequestBody()) }
     val cart = goods.getCart("11", getSpString("ID")).obj!!
