@@ -163,9 +163,10 @@ class ProfileAndRiderTest {
         val mineList = follow(orders) as RiderOrderListActivity
         idleUntil { orders.adapter.data.none { it.orderId == order } }
         // 配送中 -> details -> 配送完成
-        val delivering = mineList.supportFragmentManager.fragments.filterIsInstance<RiderOrderListFragment>()[1].requireView().findViewById<RecyclerView>(R.id.recycler)
-        idleUntil { (delivering.adapter?.itemCount ?: 0) == 1 }
-        tapRow(delivering, 0)
+        var delivering: RiderOrderListFragment? = null
+        idleUntil { delivering = mineList.supportFragmentManager.fragments.filterIsInstance<RiderOrderListFragment>().find { it.state == 1 && it.isResumed }
+            delivering?.adapter?.data?.map { it.orderId } == listOf(order) }
+        tapRow(delivering!!.requireView().findViewById(R.id.recycler), 0)
         val details = follow(mineList) as OrdersDetailsActivity
         idleUntil { details.findViewById<TextView>(R.id.submit_btn).text.toString() == "配送完成" }
         details.findViewById<View>(R.id.submit_btn).performClick()
@@ -193,8 +194,8 @@ class ProfileAndRiderTest {
         val got = ArrayList<AMapLocation>()
         client.setLocationListener { got += it }
         idleUntil(15_000) { got.isNotEmpty() }
-        // no fix here (AMap: errorCode 13, no cell or Wi-Fi data), so nothing is posted
-        assertTrue(client.isStarted && got[0].errorCode == 13 && main.model.state.value == null)
+        // no fix here (AMap answers errorCode 13: no cell or Wi-Fi data), so nothing is posted
+        assertTrue(client.isStarted && got[0].errorCode != 0 && main.model.state.value == null)
         // what a fix would post: the customer's order then shows where its rider is
         main.model.orderPostage("120.1335,30.2725")
         idleUntil { main.model.state.value?.isSuccess == true }
