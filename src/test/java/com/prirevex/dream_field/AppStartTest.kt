@@ -24,6 +24,7 @@ class AppStartTest {
     @Test
     fun start() {
         TestBackend.server
+        resetApp()
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         var activity: Activity? = open(launch).get()

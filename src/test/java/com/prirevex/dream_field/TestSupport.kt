@@ -58,6 +58,13 @@ fun screenshot(activity: Activity, name: String): File {
     return out
 }
 
+/** Forgets what an earlier test left: the stored session and consent (the app keeps its preferences object for the process) and the activity stack. */
+fun resetApp() {
+    listOf("Authorization", "ID", "isFirst").forEach { com.prirevex.dream_field.utils.remove(it) }
+    val manager = com.prirevex.dream_field.utils.AppManager.instance!!
+    (manager.javaClass.getDeclaredField("activityStack").apply { isAccessible = true }.get(manager) as MutableList<*>).clear()
+}
+
 /** Signs [phone] in through the app's own UserApi (SMS code read off the server's gateway) and saves the token as the app does. */
 fun signIn(phone: String): String = kotlinx.coroutines.runBlocking {
     val api = com.prirevex.dream_field.base.net.HttpManager.create(com.prirevex.dream_field.model.user.UserApi::class.java)
