@@ -6,16 +6,19 @@ import android.content.pm.PackageManager
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import com.google.gson.Gson
+import com.prirevex.dream_field.base.app.App
 import com.prirevex.dream_field.base.net.HttpManager
 import com.prirevex.dream_field.model.goods.GoodsApi
 import com.prirevex.dream_field.model.main.activity.MainActivity
 import com.prirevex.dream_field.model.order.OrderApi
 import com.prirevex.dream_field.model.point.PointApi
-import kotlinx.coroutines.runBlocking
+import com.prirevex.dream_field.model.user.UserApi
+import com.prirevex.dream_field.utils.toRequestBody
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelpay.PayResp
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,23 +40,36 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class EveryScreenOpensTest {
 
-    /** A new member's order (the newcomer's offer), the scan cart's order body and the welcome points record. */
-    private fun data(): Triple<String, String, String> = runBlocking {
+    /**
+     * The member's ids a caller passes: a newcomer's order (unpaid), the scan cart's order body, the welcome points
+     * record; the member made a rider (applied, approved) and a paid delivery order of theirs waiting for a rider.
+     */
+    private fun data(phone: String, memberId: String): List<String> = runBlocking {
         val goods = HttpManager.create(GoodsApi::class.java)
-        val orderId = HttpManager.create(OrderApi::class.java)
-            .newOrder(hashMapOf<String, Any>("businessId" to "11", "unitId" to "1021")).obj!!.orderId!!
+        val orders = HttpManager.create(OrderApi::class.java)
+        val user = HttpManager.create(UserApi::class.java)
+        val orderId = orders.newOrder(hashMapOf<String, Any>("businessId" to "11", "unitId" to "1021")).obj!!.orderId!!
         goods.shoppingScanAdd("13", "6900000000011")
-        val cartId = goods.shoppingScanList("13").obj!!.first().cartId!!
-        val body = Gson().toJson(mapOf("businessId" to "13", "orderType" to 1, "cartBeans" to listOf(mapOf("cartId" to cartId))))
+        val scan = goods.shoppingScanList("13").obj!!.first().cartId!!
+        val body = Gson().toJson(mapOf("businessId" to "13", "orderType" to 1, "cartBeans" to listOf(mapOf("cartId" to scan))))
         val scoreId = HttpManager.create(PointApi::class.java).getPointList(hashMapOf<String, Any>("scoreType" to 2)).obj!!.first().scoreId
-        Triple(orderId, body, scoreId)
+        user.getRiderCode(hashMapOf<String, Any>("phoneNum" to phone))
+        user.approve(mapOf<String, Any?>("realName" to "王五", "idCard" to "330102200001011234", "room" to "3幢",
+            "phoneNum" to phone, "phoneCode" to TestBackend.server.lastSmsCode(phone)).toRequestBody())
+        TestBackend.server.approve(memberId)
+        goods.addCart(mapOf<String, Any?>("goodsId" to "201", "unitId" to "2011").toRequestBody())
+        val cart = goods.getCart("12", memberId).obj!!.first().cartId
+        val send = orders.makeOrder(mapOf<String, Any?>("businessId" to "12", "orderType" to 0,
+            "cartBeans" to listOf(mapOf("cartId" to cart))).toRequestBody()).obj!!.orderId!!
+        TestBackend.server.markPaid(send)
+        listOf(orderId, body, scoreId, send)
     }
 
     @Test
     fun everyScreenOpens() {
         TestBackend.server
-        signIn("13700000301")
-        val (orderId, body, scoreId) = data()
+        val memberId = signIn("13700000301")
+        val (orderId, body, scoreId, send) = data("13700000301", memberId)
         val extras = mapOf<String, Array<Pair<String, Any>>>(
             "GoodsDetailsActivity" to arrayOf("goodsId" to "101", "businessId" to "11"),
             "ScanActivity" to arrayOf("id" to "13", "name" to "东湖校园超市"),
@@ -74,7 +90,7 @@ class EveryScreenOpensTest {
             "SuperScanCommitActivity" to arrayOf("body" to body, "name" to "东湖校园超市"),
             "PointDetailsActivity" to arrayOf("id" to scoreId),
             "PointListActivity" to arrayOf("type" to 1),
-            "OrdersDetailsActivity" to arrayOf("orderId" to orderId),
+            "OrdersDetailsActivity" to arrayOf("orderId" to send),
             "RiderOrderListActivity" to arrayOf("type" to 1),
             "EditAddressActivity" to arrayOf("isAdd" to true),
             "LoginCodeActivity" to arrayOf("phone" to "13700000301"),
@@ -84,6 +100,7 @@ class EveryScreenOpensTest {
         val faults = ArrayList<String>()
         for (info in activities) {
             val name = info.name.substringAfterLast('.')
+            if (name == "BindLoginActivity") App.instance.code = "wx-code-301" // what WeChat's sign-in answer leaves
             val intent = Intent().setClassName(app, info.name).putExtras(bundleOf(*extras[name].orEmpty()))
             try {
                 @Suppress("UNCHECKED_CAST")
