@@ -106,7 +106,7 @@ class EveryScreenOpensTest {
                 @Suppress("UNCHECKED_CAST")
                 val controller = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent).setup()
                 val activity = controller.get()
-                idleFor(600)
+                idleFor(500)
                 println("$name: toast ${ShadowToast.getTextOfLatestToast()}")
                 ShadowToast.reset()
                 when (name) {
