@@ -28,7 +28,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowToast
 
 /**
  * Every activity the manifest declares opens, signed in, with the extras its callers pass (ids from the
@@ -106,9 +105,7 @@ class EveryScreenOpensTest {
                 @Suppress("UNCHECKED_CAST")
                 val controller = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent).setup()
                 val activity = controller.get()
-                idleFor(500)
-                println("$name: toast ${ShadowToast.getTextOfLatestToast()}")
-                ShadowToast.reset()
+                idleFor(400)
                 when (name) {
                     // The splash reads the start data, then opens the main screen (signed in) and closes.
                     "SplashActivity" -> if (shadowOf(activity).nextStartedActivity?.component?.className != MainActivity::class.java.name
