@@ -103,6 +103,7 @@ public class ItemSuperScanCommitGoodsBindingImpl extends ItemSuperScanCommitGood
         // null item gives "xnull".
         java.lang.Object itemBuyNum = null;
         java.lang.String itemGoodsName = null;
+        java.lang.String itemUnitName = null;
         java.lang.Double itemPrice = null;
         com.prirevex.dream_field.model.order.bean.OrderSingBean.GoodsEntity item = mItem;
         double itemPriceJavaLangDoubleUnboxItemPrice = 0.0;
@@ -119,6 +120,8 @@ public class ItemSuperScanCommitGoodsBindingImpl extends ItemSuperScanCommitGood
                     itemBuyNum = item.getBuyNum();
                     // read item.goodsName
                     itemGoodsName = item.getGoodsName();
+                    // read item.unitName
+                    itemUnitName = item.getUnitName();
                     // read item.price
                     itemPrice = item.getPrice();
                 }
@@ -137,7 +140,7 @@ public class ItemSuperScanCommitGoodsBindingImpl extends ItemSuperScanCommitGood
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, itemGoodsName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numx, xItemBuyNum);
             com.prirevex.dream_field.utils.BindingUtils.bindPrice(this.price, itemPriceJavaLangDoubleUnboxItemPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unit, itemGoodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unit, itemUnitName);
         }
     }
     // dirty flag
