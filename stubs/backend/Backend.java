@@ -509,7 +509,7 @@ public final class Backend {
         req(q.b("personName"), "联系人");
         req(q.b("personPhone"), "手机号");
         req(q.b("address"), "详细地址");
-        a.putAll(m("memberId", q.me, "isDefault", i(a.get("isDefault"))));
+        a.putAll(m("memberId", q.me, "isDefault", i(a.get("isDefault")) == 1 ? 1 : -1));
         if (i(a.get("isDefault")) == 1) all(addresses, "memberId", q.me).forEach(e -> e.put("isDefault", -1));
         return a;
     }

@@ -30,6 +30,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.RuntimeEnvironment
+import android.content.Intent
+import android.view.MotionEvent
+import com.amap.api.services.core.LatLonPoint
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.prirevex.dream_field.model.goods.GoodsApi
+import com.prirevex.dream_field.model.goods.activity.ScanActivity
+import com.prirevex.dream_field.model.main.fragment.TabOrdeFragment
+import com.prirevex.dream_field.model.order.activity.MsgOderActivity
+import com.prirevex.dream_field.model.order.activity.SuperScanCommitActivity
+import com.prirevex.dream_field.model.order.fragment.OrderListFragment
+import com.prirevex.dream_field.model.user.activity.ChoseAddressActivity
+import com.prirevex.dream_field.model.user.bean.PositionItem
+import com.prirevex.dream_field.utils.getSpString
 
 /** The order jobs J14..J17, J19, each from the app's start as a user reaches it. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +70,7 @@ class OrderJobsTest {
         addAddress("东湖大学", "5号楼102", "120.1340,30.2730")
         click(order, R.id.address_rl)
         val chooser = follow(order) as AddressListActivity
-        idleUntil { (chooser.findViewById<RecyclerView>(R.id.recycler).adapter?.itemCount ?: 0) == 2 }
+        idleUntil { chooser.adapter.data.size == 2 }
         clickRow(chooser, R.id.recycler, 1)
         returnResult(order, chooser)
         assertEquals("东湖大学5号楼102", order.text(R.id.address_tv))
@@ -73,6 +88,160 @@ class OrderJobsTest {
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast())
         assertEquals(OrderListActivity::class.java.name, shadowOf(order).nextStartedActivity.component!!.className)
         assertEquals(-1, orders(-1).single().orderStatus)
+    }
+
+    @Test
+    fun j15ScanAndGo() {
+        val main = signedIn("13914000002")
+        grantCameraAndStorage()
+        click(main, R.id.type2)
+        val shops = follow(main)!!
+        clickRow(shops, R.id.recycler, 0)
+        val superMarket = follow(shops)!!.also { idleFor(800) }
+        click(superMarket, R.id.scan)
+        val scan = follow(superMarket) as ScanActivity
+        idleFor(500)
+        scanCode(scan, "6900000000011")
+        scanCode(scan, "6900000000021")
+        assertEquals("2" to "9.5", scan.text(R.id.cart_num) to scan.text(R.id.cart_price))
+        clickRow(scan, R.id.recycler, 0, R.id.jia)
+        idleUntil { scan.text(R.id.cart_num) == "3" }
+        assertEquals("12.5", scan.text(R.id.cart_price))
+        clickRow(scan, R.id.recycler, 1, R.id.jian)
+        idleUntil { scan.text(R.id.cart_num) == "2" }
+        assertEquals("6.0", scan.text(R.id.cart_price))
+        click(scan, R.id.clean)
+        tap(popup()!!.findViewById(R.id.commit))
+        idleUntil { scan.findViewById<View>(R.id.cart_num).visibility == View.GONE }
+        scanCode(scan, "6900000000012")
+        click(scan, R.id.submit_btn)
+        val commit = follow(scan) as SuperScanCommitActivity
+        idleFor(1000)
+        // 4.0 less the points deduction (at most 20 %: 0.8)
+        assertEquals(3.2, commit.model.allPrice.value!!, 0.001)
+        click(commit, R.id.submit_btn)
+        idleFor(800)
+        assertTrue(!commit.isFinishing)
+        click(commit, R.id.zfb_pay)
+        click(commit, R.id.submit_btn)
+        idleUntil(30_000) { commit.isFinishing }
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast())
+        assertEquals(OrderListActivity::class.java.name, shadowOf(commit).nextStartedActivity.component!!.className)
+        val o = orders(-1).single()
+        assertEquals(3.2, o.orderNeedPay!!, 0.001)
+        assertEquals("可乐", o.goodsVos!!.single().goodsName)
+    }
+
+    @Test
+    fun j16MyOrders() {
+        val main = signedIn("13914000003")
+        val paid = placeOrder()
+        val unpaid = placeOrder()
+        TestBackend.server.markPaid(paid)
+        mainTab(main, 2)
+        val pages = (main.supportFragmentManager.fragments.first { it is TabOrdeFragment } as TabOrdeFragment).fragments
+        fun page(i: Int) = pages[i]
+        fun ids(i: Int) = page(i).adapter.data.map { it.orderId }
+        idleUntil { ids(0).size == 2 }
+        idleUntil { ids(1).isNotEmpty() }
+        assertEquals(listOf(unpaid), ids(1))
+        val tabs = main.supportFragmentManager.fragments.first { it is TabOrdeFragment }.requireView().findViewById<TabLayout>(R.id.tab_layout)
+        tap(tabs.getTabAt(2)!!.view)
+        idleUntil { ids(2) == listOf(paid) }
+        // details of the unpaid order: the 30-minute payment window counts down
+        tap(tabs.getTabAt(1)!!.view)
+        clickRow(page(1).requireView(), R.id.recycler, 0)
+        val details = follow(main)!!.also { idleFor(800) }
+        assertTrue(details.text(R.id.timer).endsWith("后自动取消订单"))
+        click(details, R.id.contract)
+        idleFor(500)
+        assertEquals("tel:057180000011", shadowOf(details).nextStartedActivity.data.toString())
+        click(details, R.id.submit_btn)
+        val pay = follow(details) as CommitOrderActivity
+        idleFor(800)
+        assertEquals(unpaid, pay.model.orderId)
+        // 15 + food box 1 - points (500 - 300 spent + 13 earned on the paid order = 2.13 yuan)
+        assertEquals(13.87, pay.model.allPrice.value!!, 0.001)
+        // cancel from the list
+        clickRow(page(1).requireView(), R.id.recycler, 0, R.id.delete)
+        tap(popup()!!.findViewById(R.id.commit))
+        idleUntil { ids(1).isEmpty() }
+        assertEquals(-2, orders(0).first { it.orderId == unpaid }.orderStatus)
+    }
+
+    @Test
+    fun j17Review() {
+        val main = signedIn("13914000004")
+        grantCameraAndStorage()
+        val id = placeOrder()
+        TestBackend.server.markPaid(id)
+        TestBackend.server.markPicked(id)
+        val pages = (main.supportFragmentManager.fragments.first { it is TabOrdeFragment } as TabOrdeFragment).fragments
+        val tabs = main.supportFragmentManager.fragments.first { it is TabOrdeFragment }.requireView().findViewById<TabLayout>(R.id.tab_layout)
+        mainTab(main, 2)
+        tap(tabs.getTabAt(4)!!.view)
+        val toReview = pages[4]
+        idleUntil { toReview.adapter.data.isNotEmpty() }
+        clickRow(toReview.requireView(), R.id.recycler, 0, R.id.msg)
+        val review = follow(main) as MsgOderActivity
+        idleFor(800)
+        val row = review.findViewById<RecyclerView>(R.id.goods_recycler).findViewHolderForAdapterPosition(0)!!.itemView
+        rate(row.findViewById(R.id.rate_btn), 5)
+        row.findViewById<EditText>(R.id.et).setText("面很筋道")
+        clickRow(row, R.id.recycler, 0)
+        assertTrue(shadowOf(review).nextStartedActivity.component!!.className.startsWith("com.luck.picture.lib"))
+        pickPhoto()
+        idleUntil { review.adapter.data[0].imgs.value?.size == 1 }
+        rate(review.findViewById(R.id.rate_btn2), 4)
+        review.findViewById<ViewGroup>(android.R.id.content).allEdits().last().setText("送得很快")
+        click(review, R.id.submit_btn)
+        idleUntil { review.isFinishing }
+        assertEquals("评价成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(4, orders(0).first { it.orderId == id }.orderStatus)
+    }
+
+    @Test
+    fun j19Addresses() {
+        val main = signedIn("13914000005")
+        mainTab(main, 3)
+        click(main, R.id.address)
+        val listC = open(shadowOf(main).nextStartedActivity)
+        val list = listC.get() as AddressListActivity
+        click(list, R.id.right_tv)
+        val add = follow(list)!!.also { idleFor(300) }
+        val edits = add.findViewById<ViewGroup>(android.R.id.content).allEdits()
+        edits[0].setText("李同学")
+        edits[1].setText("13800000001")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION,
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS)
+        click(add, R.id.address)
+        val map = follow(add) as ChoseAddressActivity
+        idleFor(2000)
+        println("map picker without AMap servers: toast=${ShadowToast.getTextOfLatestToast()} rows=${map.findViewById<RecyclerView>(R.id.recycler).adapter?.itemCount}")
+        // AMap's answer (a POI) stands in for the fix and search its servers would give
+        shadowOf(add).receiveResult(map.intent, Activity.RESULT_OK, Intent().putExtra("SURE_POSITION",
+            PositionItem("B001", LatLonPoint(30.2720, 120.1330), "东湖大学", "3号楼")))
+        idleFor(300)
+        edits[2].setText("3号楼201")
+        click(add, R.id.save)
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(add.isFinishing)
+        listC.pause().resume()
+        idleUntil { list.adapter.data.size == 1 }
+        clickRow(list, R.id.recycler, 0, R.id.edit)
+        val edit = follow(list)!!.also { idleFor(300) }
+        click(edit, R.id.defalut_img)
+        edit.findViewById<ViewGroup>(android.R.id.content).allEdits()[2].setText("3号楼202")
+        click(edit, R.id.save)
+        assertTrue(edit.isFinishing)
+        val saved = runBlocking { HttpManager.create(UserApi::class.java).addressList(getSpString("ID")).obj!! }.single()
+        assertEquals(listOf("东湖大学", "3号楼202", "120.133,30.272", 1), listOf(saved.school, saved.address, saved.lonAndLat, saved.isDefault))
+        clickRow(list, R.id.recycler, 0, R.id.edit)
+        val del = follow(list)!!.also { idleFor(300) }
+        click(del, R.id.right_tv)
+        tap(popup()!!.findViewById(R.id.commit))
+        idleUntil { del.isFinishing }
+        assertTrue(runBlocking { HttpManager.create(UserApi::class.java).addressList(getSpString("ID")).obj!! }.isEmpty())
     }
 }
 
@@ -134,5 +303,56 @@ internal fun clickRow(root: View, recycler: Int, pos: Int, child: Int = 0) {
 
 internal fun clickRow(a: Activity, recycler: Int, pos: Int, child: Int = 0) = clickRow(a.window.decorView, recycler, pos, child)
 
-internal fun View.firstEdit(): EditText = if (this is EditText) this else
-    (0 until (this as ViewGroup).childCount).asSequence().mapNotNull { (getChildAt(it) as? ViewGroup ?: getChildAt(it) as? EditText)?.let { v -> runCatching { v.firstEdit() }.getOrNull() } }.first()
+/** A tap on the main screen's bottom tab [i] (首页, 食堂, 订单, 我的). */
+internal fun mainTab(main: MainActivity, i: Int) {
+    fun tabs(v: View): List<TabLayout> = if (v is TabLayout) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { tabs(v.getChildAt(it)) } else emptyList()
+    tap(tabs(main.window.decorView).first { it.tabCount == 4 }.getTabAt(i)!!.view)
+}
+
+internal fun popup(): View? = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView
+
+internal fun grantCameraAndStorage() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+    android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+
+/** The scanner (zxing stand-in) reads [code]: typed into its field, confirmed, handed back to [scan]. */
+internal fun scanCode(scan: Activity, code: String) {
+    click(scan, R.id.right_img)
+    val capture = follow(scan)!!
+    capture.window.decorView.firstEdit().setText(code)
+    val ok = ArrayList<View>()
+    capture.window.decorView.findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT)
+    ok.single().performClick()
+    returnResult(scan, capture)
+    idleFor(500)
+}
+
+/** The member's cart line at 东湖一食堂 (大碗 15) ordered for pickup, Alipay: an unpaid order's id. */
+internal fun placeOrder(): String = runBlocking {
+    val goods = HttpManager.create(GoodsApi::class.java)
+    goods.addCart(Gson().toJson(mapOf("goodsId" to "101", "unitId" to "1012", "memberId" to getSpString("ID"))).toRequestBody())
+    val cart = goods.getCart("11", getSpString("ID")).obj!!
+    val api = HttpManager.create(OrderApi::class.java)
+    val id = api.makeOrder(Gson().toJson(mapOf("businessId" to "11", "cartBeans" to cart.map { mapOf("cartId" to it.cartId) })).toRequestBody()).obj!!.orderId.toString()
+    api.sign2(hashMapOf("orderId" to id, "payType" to "2", "sendType" to "1", "scoreType" to "0", "sendTime" to "12:00", "orderDesc" to "", "postage" to 0.0))
+    id
+}
+
+/** A tap on the star bar at the [stars]-th star. */
+internal fun rate(bar: View, stars: Int) {
+    val x = bar.width * (stars - 0.5f) / 5
+    bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, bar.height / 2f, 0))
+}
+
+/** The gallery has no media here: the user's pick (a small PNG) goes to the selector's result listener, as its gallery screen would. */
+internal fun pickPhoto() {
+    val f = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "dish.png")
+    f.outputStream().use { android.graphics.Bitmap.createBitmap(8, 6, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    val media = LocalMedia().apply { path = f.absolutePath; realPath = f.absolutePath; mimeType = "image/png" }
+    SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
+    idleFor(500)
+}
+
+internal fun View.allEdits(): List<EditText> = if (this is EditText) listOf(this) else if (this is ViewGroup)
+    (0 until childCount).flatMap { getChildAt(it).allEdits() } else emptyList()
+
+internal fun View.firstEdit(): EditText = allEdits().first()
