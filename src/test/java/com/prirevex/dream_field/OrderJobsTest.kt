@@ -134,22 +134,31 @@ class OrderJobsTest {
 
     @Test
     fun j16MyOrders() {
-        val main = signedIn("13914000003")
-        val paid = placeOrder()
-        val unpaid = placeOrder()
-        TestBackend.server.markPaid(paid)
+        lateinit var paid: String
+        lateinit var unpaid: String
+        lateinit var dropped: String
+        val main = signedIn("13914000003") { paid = placeOrder(); unpaid = placeOrder(); dropped = placeOrder() }
         mainTab(main, 2)
         val pages = (main.supportFragmentManager.fragments.first { it is TabOrdeFragment } as TabOrdeFragment).fragments
         fun page(i: Int) = pages[i]
         fun ids(i: Int) = page(i).adapter.data.map { it.orderId }
-        idleUntil { ids(0).size == 2 }
-        idleUntil { ids(1).isNotEmpty() }
-        assertEquals(listOf(unpaid), ids(1))
+        idleUntil { ids(0).size == 3 }
+        assertEquals(setOf(paid, unpaid, dropped), ids(0).toSet())
         val tabs = main.supportFragmentManager.fragments.first { it is TabOrdeFragment }.requireView().findViewById<TabLayout>(R.id.tab_layout)
+        tap(tabs.getTabAt(1)!!.view)
+        idleUntil { ids(1).size == 3 }
+        // the payment service reports one paid (pickup): it moves from 待支付 to 待自提
+        TestBackend.server.markPaid(paid)
         tap(tabs.getTabAt(2)!!.view)
         idleUntil { ids(2) == listOf(paid) }
-        // details of the unpaid order: the 30-minute payment window counts down
         tap(tabs.getTabAt(1)!!.view)
+        idleUntil { ids(1) == listOf(dropped, unpaid) }
+        // cancel from the list
+        clickRow(page(1).requireView(), R.id.recycler, 0, R.id.delete)
+        tap(popup()!!.findViewById(R.id.commit))
+        idleUntil { ids(1) == listOf(unpaid) }
+        assertEquals(-2, orders(0).first { it.orderId == dropped }.orderStatus)
+        // details of the unpaid order: the 30-minute payment window counts down
         clickRow(page(1).requireView(), R.id.recycler, 0)
         val details = follow(main)!!.also { idleFor(800) }
         assertTrue(details.text(R.id.timer).endsWith("后自动取消订单"))
@@ -162,20 +171,17 @@ class OrderJobsTest {
         assertEquals(unpaid, pay.model.orderId)
         // 15 + food box 1 - points (500 - 300 spent + 13 earned on the paid order = 2.13 yuan)
         assertEquals(13.87, pay.model.allPrice.value!!, 0.001)
-        // cancel from the list
-        clickRow(page(1).requireView(), R.id.recycler, 0, R.id.delete)
-        tap(popup()!!.findViewById(R.id.commit))
-        idleUntil { ids(1).isEmpty() }
-        assertEquals(-2, orders(0).first { it.orderId == unpaid }.orderStatus)
     }
 
     @Test
     fun j17Review() {
-        val main = signedIn("13914000004")
+        lateinit var id: String
+        val main = signedIn("13914000004") {
+            id = placeOrder()
+            TestBackend.server.markPaid(id)
+            TestBackend.server.markPicked(id)
+        }
         grantCameraAndStorage()
-        val id = placeOrder()
-        TestBackend.server.markPaid(id)
-        TestBackend.server.markPicked(id)
         val pages = (main.supportFragmentManager.fragments.first { it is TabOrdeFragment } as TabOrdeFragment).fragments
         val tabs = main.supportFragmentManager.fragments.first { it is TabOrdeFragment }.requireView().findViewById<TabLayout>(R.id.tab_layout)
         mainTab(main, 2)
@@ -245,9 +251,11 @@ class OrderJobsTest {
     }
 }
 
-internal fun signedIn(phone: String): MainActivity {
+/** Signs [phone] in, runs [before] (server-side setup), then starts the app to MainActivity. */
+internal fun signedIn(phone: String, before: () -> Unit = {}): MainActivity {
     TestBackend.server
     signIn(phone)
+    before()
     return startApp().also { idleFor(800) } as MainActivity
 }
 
