@@ -334,14 +334,17 @@ internal fun scanCode(scan: Activity, code: String) {
     idleFor(500)
 }
 
-/** The member's cart line at 东湖一食堂 (大碗 15) ordered for pickup, Alipay: an unpaid order's id. */
-internal fun placeOrder(): String = runBlocking {
+/** The member's cart line at 东湖一食堂 (大碗 15) ordered for pickup (or delivery to the first address), Alipay: an unpaid order's id. */
+internal fun placeOrder(send: Boolean = false): String = runBlocking {
     val goods = HttpManager.create(GoodsApi::class.java)
     goods.addCart(Gson().toJson(mapOf("goodsId" to "101", "unitId" to "1012", "memberId" to getSpString("ID"))).toRequestBody())
     val cart = goods.getCart("11", getSpString("ID")).obj!!
     val api = HttpManager.create(OrderApi::class.java)
     val id = api.makeOrder(Gson().toJson(mapOf("businessId" to "11", "cartBeans" to cart.map { mapOf("cartId" to it.cartId) })).toRequestBody()).obj!!.orderId.toString()
-    api.sign2(hashMapOf("orderId" to id, "payType" to "2", "sendType" to "1", "scoreType" to "0", "sendTime" to "12:00", "orderDesc" to "", "postage" to 0.0))
+    val sign = hashMapOf<String, Any>("orderId" to id, "payType" to "2", "sendType" to if (send) "0" else "1", "scoreType" to "0", "sendTime" to "12:00", "orderDesc" to "", "postage" to 0.0)
+    if (send) api.singOrder(id).obj!!.memberAddress!!.run { sign += mapOf("memberAddress.personAddress" to personAddress!!,
+        "memberAddress.addressId" to addressId!!, "memberAddress.personName" to personName!!, "memberAddress.personPhone" to personPhone!!, "memberAddress.lonLat" to lonLat!!) }
+    api.sign2(sign)
     id
 }
 
