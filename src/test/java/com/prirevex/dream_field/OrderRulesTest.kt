@@ -1,6 +1,5 @@
 package com.prirevex.dream_field
 
-import android.app.Activity
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent

@@ -1,0 +1,108 @@
+package com.prirevex.dream_field
+
+import android.app.Activity
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.prirevex.dream_field.base.net.HttpManager
+import com.prirevex.dream_field.model.user.UserApi
+import com.prirevex.dream_field.model.user.activity.AddressListActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import android.content.Intent
+import com.amap.api.services.core.LatLonPoint
+import com.prirevex.dream_field.model.main.fragment.TabOrdeFragment
+import com.prirevex.dream_field.model.order.activity.MsgOderActivity
+import com.prirevex.dream_field.model.user.activity.ChoseAddressActivity
+import com.prirevex.dream_field.model.user.bean.PositionItem
+import com.prirevex.dream_field.utils.getSpString
+
+/** J17 review an order and J19 addresses, each from the app's start as a user reaches it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class ReviewAddressJobsTest {
+
+    @Test
+    fun j17Review() {
+        lateinit var id: String
+        val main = signedIn("13914000004") {
+            id = placeOrder()
+            TestBackend.server.markPaid(id)
+            TestBackend.server.markPicked(id)
+        }
+        grantAsked()
+        val pages = (main.supportFragmentManager.fragments.first { it is TabOrdeFragment } as TabOrdeFragment).fragments
+        val tabs = main.supportFragmentManager.fragments.first { it is TabOrdeFragment }.requireView().findViewById<TabLayout>(R.id.tab_layout)
+        mainTab(main, 2)
+        tap(tabs.getTabAt(4)!!.view)
+        val toReview = pages[4]
+        idleUntil { toReview.adapter.data.isNotEmpty() }
+        clickRow(toReview.requireView(), R.id.recycler, 0, R.id.msg)
+        val review = follow(main) as MsgOderActivity
+        idleFor(800)
+        val row = review.findViewById<RecyclerView>(R.id.goods_recycler).findViewHolderForAdapterPosition(0)!!.itemView
+        rate(row.findViewById(R.id.rate_btn), 5)
+        row.findViewById<EditText>(R.id.et).setText("面很筋道")
+        clickRow(row, R.id.recycler, 0)
+        assertTrue(shadowOf(review).nextStartedActivity.component!!.className.startsWith("com.luck.picture.lib"))
+        pickPhoto()
+        idleUntil { review.adapter.data[0].imgs.value?.size == 1 }
+        rate(review.findViewById(R.id.rate_btn2), 4)
+        review.findViewById<ViewGroup>(android.R.id.content).allEdits().last().setText("送得很快")
+        click(review, R.id.submit_btn)
+        idleUntil { review.isFinishing }
+        assertEquals("评价成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(4, orders(0).first { it.orderId == id }.orderStatus)
+    }
+
+    @Test
+    fun j19Addresses() {
+        val main = signedIn("13914000005")
+        mainTab(main, 3)
+        click(main, R.id.address)
+        val listC = open(shadowOf(main).nextStartedActivity)
+        val list = listC.get() as AddressListActivity
+        click(list, R.id.right_tv)
+        val add = follow(list)!!.also { idleFor(300) }
+        val edits = add.findViewById<ViewGroup>(android.R.id.content).allEdits()
+        edits[0].setText("李同学")
+        edits[1].setText("13800000001")
+        grantAsked()
+        click(add, R.id.address)
+        val map = follow(add) as ChoseAddressActivity
+        idleFor(1000)
+        println("map picker without AMap servers: toast=${ShadowToast.getTextOfLatestToast()} rows=${map.findViewById<RecyclerView>(R.id.recycler).adapter?.itemCount}")
+        // AMap's answer (a POI) stands in for the fix and search its servers would give
+        shadowOf(add).receiveResult(map.intent, Activity.RESULT_OK, Intent().putExtra("SURE_POSITION",
+            PositionItem("B001", LatLonPoint(30.2720, 120.1330), "东湖大学", "3号楼")))
+        idleFor(300)
+        edits[2].setText("3号楼201")
+        click(add, R.id.save)
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(add.isFinishing)
+        listC.pause().resume()
+        idleUntil { list.adapter.data.size == 1 }
+        clickRow(list, R.id.recycler, 0, R.id.edit)
+        val edit = follow(list)!!.also { idleFor(300) }
+        click(edit, R.id.defalut_img)
+        edit.findViewById<ViewGroup>(android.R.id.content).allEdits()[2].setText("3号楼202")
+        click(edit, R.id.save)
+        assertTrue(edit.isFinishing)
+        val saved = runBlocking { HttpManager.create(UserApi::class.java).addressList(getSpString("ID")).obj!! }.single()
+        assertEquals(listOf("东湖大学", "3号楼202", "120.133,30.272", 1), listOf(saved.school, saved.address, saved.lonAndLat, saved.isDefault))
+        clickRow(list, R.id.recycler, 0, R.id.edit)
+        val del = follow(list)!!.also { idleFor(300) }
+        click(del, R.id.right_tv)
+        tap(popup()!!.findViewById(R.id.commit))
+        idleUntil { del.isFinishing }
+        assertTrue(runBlocking { HttpManager.create(UserApi::class.java).addressList(getSpString("ID")).obj!! }.isEmpty())
+    }
+}
