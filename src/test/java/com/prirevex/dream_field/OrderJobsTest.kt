@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.prirevex.dream_field.base.net.HttpManager
 import com.prirevex.dream_field.model.main.activity.MainActivity
@@ -41,7 +42,7 @@ import com.prirevex.dream_field.utils.getSpString
 /** The order jobs J14..J16, each from the app's start as a user reaches it (J17, J19: ReviewAddressJobsTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class OrderJobsTest {
+class OrderJobsTest : OrderSteps() {
 
     @Test
     fun j14CommitAnOrderFromTheCartBar() {
@@ -167,121 +168,124 @@ class OrderJobsTest {
     }
 }
 
-/** Signs [phone] in, runs [before] (server-side setup), then starts the app to MainActivity. */
-internal fun signedIn(phone: String, before: () -> Unit = {}): MainActivity {
-    TestBackend.server
-    signIn(phone)
-    before()
-    return startApp().also { idleFor(800) } as MainActivity
+/** The steps a user takes through the order screens, shared by the order job and rule tests. */
+abstract class OrderSteps {
+    /** Signs [phone] in, runs [before] (server-side setup), then starts the app to MainActivity. */
+    fun signedIn(phone: String, before: () -> Unit = {}): MainActivity {
+        TestBackend.server
+        signIn(phone)
+        before()
+        return startApp().also { idleFor(800) } as MainActivity
+    }
+
+    fun addAddress(school: String, address: String, lonLat: String, default: Int = -1) = runBlocking {
+        val bean = AddressListBean(address, "", "0", default, com.prirevex.dream_field.utils.getSpString("ID"), "王同学", "13900000000", school, lonLat)
+        HttpManager.create(UserApi::class.java).addAddress(Gson().toJson(bean).toRequestBody())
+    }
+
+    fun orders(status: Int): List<OrderListBean> = runBlocking {
+        HttpManager.create(OrderApi::class.java).orderList(hashMapOf("status" to status)).obj!!
+    }
+
+    /** Home → recommended 红烧牛肉面 → add the default unit twice → the cart bar's 结算. */
+    fun commitFromHome(main: MainActivity): Activity {
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        clickRow(home.requireView(), R.id.recycler, 0)
+        val goods = follow(main)!!
+        idleFor(800)
+        click(goods, R.id.add_cart)
+        click(goods, R.id.add_cart)
+        idleUntil { goods.text(R.id.cart_num) == "2" }
+        click(goods, R.id.submit_btn)
+        return follow(goods)!!.also { idleFor(1000) }
+    }
+
+    /** Hands [child]'s result back to [parent], as the system does when the child finishes. */
+    fun returnResult(parent: Activity, child: Activity) {
+        assertTrue(child.isFinishing)
+        shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+        idleFor(500)
+    }
+
+    fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private val clicked = java.util.WeakHashMap<View, Long>()
+
+    /** A tap; setClick drops a second tap on the same view within a second, so a repeated tap waits that out. */
+    fun tap(v: View) {
+        clicked[v]?.let { idleFor(1050 - (System.currentTimeMillis() - it)) }
+        v.performClick()
+        clicked[v] = System.currentTimeMillis()
+        idleFor(300)
+    }
+
+    fun click(a: Activity, id: Int) = tap(a.findViewById(id))
+
+    fun clickRow(root: View, recycler: Int, pos: Int, child: Int = 0) {
+        val r = root.findViewById<RecyclerView>(recycler)
+        idleUntil { ((r.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: 0) > pos && r.findViewHolderForAdapterPosition(pos) != null }
+        val item = r.findViewHolderForAdapterPosition(pos)!!.itemView
+        tap(if (child == 0) item else item.findViewById(child))
+    }
+
+    fun clickRow(a: Activity, recycler: Int, pos: Int, child: Int = 0) = clickRow(a.window.decorView, recycler, pos, child)
+
+    /** A tap on the main screen's bottom tab [i] (首页, 食堂, 订单, 我的). */
+    fun mainTab(main: MainActivity, i: Int) {
+        fun tabs(v: View): List<TabLayout> = if (v is TabLayout) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { tabs(v.getChildAt(it)) } else emptyList()
+        tap(tabs(main.window.decorView).first { it.tabCount == 4 }.getTabAt(i)!!.view)
+    }
+
+    fun popup(): View? = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView
+
+    /** The user grants what the screens ask (camera, storage, location), so PermissionX opens no request screen. */
+    fun grantAsked() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+        android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+        android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS)
+
+    /** The scanner (zxing stand-in) reads [code]: typed into its field, confirmed, handed back to [scan]. */
+    fun scanCode(scan: Activity, code: String) {
+        click(scan, R.id.right_img)
+        val capture = follow(scan)!!
+        capture.window.decorView.firstEdit().setText(code)
+        val ok = ArrayList<View>()
+        capture.window.decorView.findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT)
+        ok.single().performClick()
+        returnResult(scan, capture)
+        idleFor(500)
+    }
+
+    /** The member's cart line at 东湖一食堂 (大碗 15) ordered for pickup (or delivery to the first address), Alipay: an unpaid order's id. */
+    fun placeOrder(send: Boolean = false): String = runBlocking {
+        val goods = HttpManager.create(GoodsApi::class.java)
+        goods.addCart(Gson().toJson(mapOf("goodsId" to "101", "unitId" to "1012", "memberId" to getSpString("ID"))).toRequestBody())
+        val cart = goods.getCart("11", getSpString("ID")).obj!!
+        val api = HttpManager.create(OrderApi::class.java)
+        val id = api.makeOrder(Gson().toJson(mapOf("businessId" to "11", "cartBeans" to cart.map { mapOf("cartId" to it.cartId) })).toRequestBody()).obj!!.orderId.toString()
+        val sign = hashMapOf<String, Any>("orderId" to id, "payType" to "2", "sendType" to if (send) "0" else "1", "scoreType" to "0", "sendTime" to "12:00", "orderDesc" to "", "postage" to 0.0)
+        if (send) api.singOrder(id).obj!!.memberAddress!!.run { sign += mapOf("memberAddress.personAddress" to personAddress!!,
+            "memberAddress.addressId" to addressId!!, "memberAddress.personName" to personName!!, "memberAddress.personPhone" to personPhone!!, "memberAddress.lonLat" to lonLat!!) }
+        api.sign2(sign)
+        id
+    }
+
+    /** A tap on the star bar at the [stars]-th star. */
+    fun rate(bar: View, stars: Int) {
+        val x = bar.width * (stars - 0.5f) / 5
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, bar.height / 2f, 0))
+    }
+
+    /** The gallery has no media here: the user's pick (a small PNG) goes to the selector's result listener, as its gallery screen would. */
+    fun pickPhoto() {
+        val f = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "dish.png")
+        f.outputStream().use { android.graphics.Bitmap.createBitmap(8, 6, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        val media = LocalMedia().apply { path = f.absolutePath; realPath = f.absolutePath; mimeType = "image/png" }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
+        idleFor(500)
+    }
+
+    fun View.allEdits(): List<EditText> = if (this is EditText) listOf(this) else if (this is ViewGroup)
+        (0 until childCount).flatMap { getChildAt(it).allEdits() } else emptyList()
+
+    fun View.firstEdit(): EditText = allEdits().first()
 }
-
-internal fun addAddress(school: String, address: String, lonLat: String, default: Int = -1) = runBlocking {
-    val bean = AddressListBean(address, "", "0", default, com.prirevex.dream_field.utils.getSpString("ID"), "王同学", "13900000000", school, lonLat)
-    HttpManager.create(UserApi::class.java).addAddress(Gson().toJson(bean).toRequestBody())
-}
-
-internal fun orders(status: Int): List<OrderListBean> = runBlocking {
-    HttpManager.create(OrderApi::class.java).orderList(hashMapOf("status" to status)).obj!!
-}
-
-/** Home → recommended 红烧牛肉面 → add the default unit twice → the cart bar's 结算. */
-internal fun commitFromHome(main: MainActivity): Activity {
-    val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
-    clickRow(home.requireView(), R.id.recycler, 0)
-    val goods = follow(main)!!
-    idleFor(800)
-    click(goods, R.id.add_cart)
-    click(goods, R.id.add_cart)
-    idleUntil { goods.text(R.id.cart_num) == "2" }
-    click(goods, R.id.submit_btn)
-    return follow(goods)!!.also { idleFor(1000) }
-}
-
-/** Hands [child]'s result back to [parent], as the system does when the child finishes. */
-internal fun returnResult(parent: Activity, child: Activity) {
-    assertTrue(child.isFinishing)
-    shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
-    idleFor(500)
-}
-
-internal fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-private val clicked = java.util.WeakHashMap<View, Long>()
-
-/** A tap; setClick drops a second tap on the same view within a second, so a repeated tap waits that out. */
-internal fun tap(v: View) {
-    clicked[v]?.let { idleFor(1050 - (System.currentTimeMillis() - it)) }
-    v.performClick()
-    clicked[v] = System.currentTimeMillis()
-    idleFor(300)
-}
-
-internal fun click(a: Activity, id: Int) = tap(a.findViewById(id))
-
-internal fun clickRow(root: View, recycler: Int, pos: Int, child: Int = 0) {
-    val r = root.findViewById<RecyclerView>(recycler)
-    idleUntil { r.findViewHolderForAdapterPosition(pos) != null }
-    val item = r.findViewHolderForAdapterPosition(pos)!!.itemView
-    tap(if (child == 0) item else item.findViewById(child))
-}
-
-internal fun clickRow(a: Activity, recycler: Int, pos: Int, child: Int = 0) = clickRow(a.window.decorView, recycler, pos, child)
-
-/** A tap on the main screen's bottom tab [i] (首页, 食堂, 订单, 我的). */
-internal fun mainTab(main: MainActivity, i: Int) {
-    fun tabs(v: View): List<TabLayout> = if (v is TabLayout) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { tabs(v.getChildAt(it)) } else emptyList()
-    tap(tabs(main.window.decorView).first { it.tabCount == 4 }.getTabAt(i)!!.view)
-}
-
-internal fun popup(): View? = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView
-
-/** The user grants what the screens ask (camera, storage, location), so PermissionX opens no request screen. */
-internal fun grantAsked() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
-    android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.ACCESS_COARSE_LOCATION,
-    android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS)
-
-/** The scanner (zxing stand-in) reads [code]: typed into its field, confirmed, handed back to [scan]. */
-internal fun scanCode(scan: Activity, code: String) {
-    click(scan, R.id.right_img)
-    val capture = follow(scan)!!
-    capture.window.decorView.firstEdit().setText(code)
-    val ok = ArrayList<View>()
-    capture.window.decorView.findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT)
-    ok.single().performClick()
-    returnResult(scan, capture)
-    idleFor(500)
-}
-
-/** The member's cart line at 东湖一食堂 (大碗 15) ordered for pickup (or delivery to the first address), Alipay: an unpaid order's id. */
-internal fun placeOrder(send: Boolean = false): String = runBlocking {
-    val goods = HttpManager.create(GoodsApi::class.java)
-    goods.addCart(Gson().toJson(mapOf("goodsId" to "101", "unitId" to "1012", "memberId" to getSpString("ID"))).toRequestBody())
-    val cart = goods.getCart("11", getSpString("ID")).obj!!
-    val api = HttpManager.create(OrderApi::class.java)
-    val id = api.makeOrder(Gson().toJson(mapOf("businessId" to "11", "cartBeans" to cart.map { mapOf("cartId" to it.cartId) })).toRequestBody()).obj!!.orderId.toString()
-    val sign = hashMapOf<String, Any>("orderId" to id, "payType" to "2", "sendType" to if (send) "0" else "1", "scoreType" to "0", "sendTime" to "12:00", "orderDesc" to "", "postage" to 0.0)
-    if (send) api.singOrder(id).obj!!.memberAddress!!.run { sign += mapOf("memberAddress.personAddress" to personAddress!!,
-        "memberAddress.addressId" to addressId!!, "memberAddress.personName" to personName!!, "memberAddress.personPhone" to personPhone!!, "memberAddress.lonLat" to lonLat!!) }
-    api.sign2(sign)
-    id
-}
-
-/** A tap on the star bar at the [stars]-th star. */
-internal fun rate(bar: View, stars: Int) {
-    val x = bar.width * (stars - 0.5f) / 5
-    bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, bar.height / 2f, 0))
-}
-
-/** The gallery has no media here: the user's pick (a small PNG) goes to the selector's result listener, as its gallery screen would. */
-internal fun pickPhoto() {
-    val f = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "dish.png")
-    f.outputStream().use { android.graphics.Bitmap.createBitmap(8, 6, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-    val media = LocalMedia().apply { path = f.absolutePath; realPath = f.absolutePath; mimeType = "image/png" }
-    SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
-    idleFor(500)
-}
-
-internal fun View.allEdits(): List<EditText> = if (this is EditText) listOf(this) else if (this is ViewGroup)
-    (0 until childCount).flatMap { getChildAt(it).allEdits() } else emptyList()
-
-internal fun View.firstEdit(): EditText = allEdits().first()

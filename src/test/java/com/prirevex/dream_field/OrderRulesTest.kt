@@ -34,7 +34,7 @@ import android.icu.util.Calendar
 /** The rules the order jobs rest on: the total, the freight and time checks, the payment window, the status pages. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class OrderRulesTest {
+class OrderRulesTest : OrderSteps() {
 
     private fun commit(orderId: String): CommitOrderActivity =
         open(Intent(RuntimeEnvironment.getApplication(), CommitOrderActivity::class.java).putExtra("orderId", orderId)).get()

@@ -28,7 +28,7 @@ import com.prirevex.dream_field.utils.getSpString
 /** J17 review an order and J19 addresses, each from the app's start as a user reaches it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class ReviewAddressJobsTest {
+class ReviewAddressJobsTest : OrderSteps() {
 
     @Test
     fun j17Review() {
