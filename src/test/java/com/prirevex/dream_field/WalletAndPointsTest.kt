@@ -1,0 +1,183 @@
+package com.prirevex.dream_field
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.prirevex.dream_field.base.bean.BaseResponse
+import com.prirevex.dream_field.base.net.HttpManager
+import com.prirevex.dream_field.model.goods.GoodsApi
+import com.prirevex.dream_field.model.money.MoneyApi
+import com.prirevex.dream_field.model.order.OrderApi
+import com.prirevex.dream_field.model.point.PointApi
+import com.prirevex.dream_field.model.rider.RiderApi
+import com.prirevex.dream_field.model.user.UserApi
+import com.prirevex.dream_field.utils.toRequestBody
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** J25 wallet and withdrawal, J26 payout accounts, J27 points: from the app's start, as a rider or a customer reaches them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class WalletAndPointsTest {
+
+    private val server = TestBackend.server
+    private inline fun <reified T> api(): T = HttpManager.create(T::class.java)
+    private fun <T> ok(call: suspend () -> BaseResponse<T>): T? = runBlocking { call() }.also { check(it.isSuccess) { it.msg!! } }.obj
+    private fun <T> refused(call: suspend () -> BaseResponse<T>): String = runBlocking { call() }.also { check(!it.isSuccess) }.msg!!
+
+    /** [phone] signs in and is an approved rider (application through UserApi, review by the admins). */
+    private fun rider(phone: String): String {
+        val id = signIn(phone)
+        ok { api<UserApi>().getRiderCode(hashMapOf("phoneNum" to phone)) }
+        ok { api<UserApi>().approve(mapOf<String, Any?>("realName" to "骑手" + phone.takeLast(2), "idCard" to "330100200001010000",
+            "room" to "5幢", "phoneNum" to phone, "phoneCode" to server.lastSmsCode(phone)).toRequestBody()) }
+        server.approve(id)
+        return id
+    }
+
+    /** [customer] orders a parcel delivery ([scoreType] "0": paid partly with points), pays; returns the order id. */
+    private fun order(customer: String, scoreType: String = "1"): String {
+        val me = signIn(customer)
+        ok { api<GoodsApi>().addCart(mapOf<String, Any?>("goodsId" to "001", "unitId" to "0011", "memberId" to me).toRequestBody()) }
+        val cart = ok { api<GoodsApi>().getCart("10", me) }!!
+        val id = ok { api<OrderApi>().makeOrder(mapOf<String, Any?>("businessId" to "10", "cartBeans" to cart.map { mapOf("cartId" to it.cartId) }).toRequestBody()) }!!.orderId!!
+        ok { api<OrderApi>().sign(hashMapOf("orderId" to id, "payType" to "1", "sendType" to "0", "scoreType" to scoreType, "sendTime" to "",
+            "orderDesc" to "", "memberAddress.personAddress" to "东湖大学3幢", "memberAddress.addressId" to "", "memberAddress.personName" to "顾客",
+            "memberAddress.personPhone" to customer, "memberAddress.lonLat" to "120.1312,30.2692")) }
+        assertTrue(server.markPaid(id))
+        return id
+    }
+
+    /** A rider [phone] delivers one order of [customer] (postage 1.0 to the wallet); the rider stays signed in. */
+    private fun earn(phone: String, customer: String): String {
+        val orderId = order(customer)
+        val me = rider(phone)
+        ok { api<RiderApi>().onLine(me) }
+        val riderId = ok { api<RiderApi>().riderInfo(me) }!!.riderId.toString()
+        ok { api<RiderApi>().getOrder(mapOf<String, Any?>("orderId" to orderId, "riderId" to riderId).toRequestBody()) }
+        ok { api<RiderApi>().isOrder(orderId) }
+        return me
+    }
+
+    // ---- screens as the system keeps them ----
+
+    private val screens = ArrayList<ActivityController<Activity>>()
+    private fun top() = screens.last().get()
+
+    /** The screen [from] started, opened on top. */
+    private fun next(from: Activity = top()): Activity {
+        var intent: Intent? = null
+        idleUntil { intent = shadowOf(from).nextStartedActivity; intent?.component != null }
+        screens.lastOrNull()?.pause()
+        screens += open(intent!!)
+        idleFor(300)
+        return top()
+    }
+
+    /** Closes the finished screens; the one left on top resumes. */
+    private fun settle(): Activity {
+        screens.filter { it.get().isFinishing }.forEach { screens.remove(it.pause().stop().destroy()) }
+        screens.last().resume()
+        idleFor(300)
+        return top()
+    }
+
+    /** Every shown text under [v], in order. */
+    private fun texts(v: View): String = when {
+        !v.isShown -> ""
+        v is TextView -> v.text.toString() + "|"
+        v is ViewGroup -> (0 until v.childCount).joinToString("") { texts(v.getChildAt(it)) }
+        else -> ""
+    }
+    private fun texts(a: Activity) = texts(a.window.decorView)
+
+    private fun <T : View> find(v: View, test: (View) -> Boolean): T? {
+        @Suppress("UNCHECKED_CAST") if (test(v)) return v as T
+        if (v is ViewGroup) for (k in 0 until v.childCount) find<T>(v.getChildAt(k), test)?.let { return it }
+        return null
+    }
+    private fun field(a: Activity, hint: String): EditText = find(a.window.decorView) { it is EditText && it.hint == hint }!!
+
+    /** View [id] of the newest popup (BasePopup dialogs are PopupWindows, not in the activity's views). */
+    private fun popup(id: Int): View {
+        var found: View? = null
+        idleUntil { found = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView?.findViewById(id); found != null }
+        return found!!
+    }
+
+    private fun row(list: RecyclerView, text: String): View {
+        idleUntil { (0 until list.childCount).any { texts(list.getChildAt(it)).contains(text) } }
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }
+    }
+
+    /** Taps MainActivity's bottom tab [n] (the orders page holds a tab_layout of its own). */
+    private fun tab(main: Activity, n: Int) =
+        (main.findViewById<View>(R.id.view_pager).parent as ViewGroup).let { p -> (0 until p.childCount).map { p.getChildAt(it) } }
+            .filterIsInstance<TabLayout>().single().getTabAt(n)!!.view.performClick()
+
+    /** From the app's start to the rider's wallet: Mine tab, 订单管理, the drawer, 我的钱包. */
+    private fun wallet(): Activity {
+        val main = startApp()
+        tab(main, 3)
+        idleUntil { main.findViewById<View>(R.id.tv2).isShown }
+        main.findViewById<View>(R.id.tv2).performClick()
+        val orders = next(main)
+        idleFor(500)
+        orders.findViewById<View>(R.id.right_img2).performClick()
+        orders.findViewById<View>(R.id.money).performClick()
+        return next(orders).also { idleUntil { texts(it).contains("收支明细") && it.findViewById<RecyclerView>(R.id.recycler).childCount >= 0 } }
+    }
+
+    @Test
+    fun j25_withdrawToAnAccount() {
+        earn("13925000001", "13925000101")
+        val wallet = wallet()
+        idleUntil { texts(wallet).contains("1.0|") }
+        assertTrue(texts(wallet), texts(wallet).contains("配送收入|+1.0元"))
+        wallet.findViewById<View>(R.id.tixian).performClick()
+        popup(R.id.commit).performClick()
+        val manage = next(wallet)
+        manage.findViewById<View>(R.id.add_bank).performClick()
+        val edit = next(manage)
+        // the account through the screens is J26; here it is added as EditBankActivity sends it
+        ok { api<MoneyApi>().addBank(hashMapOf("accountBank" to "支付宝", "accountType" to "3", "accountNo" to "rider01@example.com", "accountRealName" to "骑手01")) }
+        edit.finish(); manage.finish()
+        settle()
+        idleUntil { texts(wallet).contains("1|") }
+        wallet.findViewById<View>(R.id.tixian).performClick()
+        val pick = next(wallet)
+        val list = pick.findViewById<RecyclerView>(R.id.recycler)
+        row(list, "骑手01").performClick()
+        val draw = next(pick)
+        assertTrue(texts(draw), texts(draw).contains("1.0"))
+        draw.findViewById<EditText>(R.id.et).setText("1.5")
+        draw.findViewById<View>(R.id.tixian).performClick()
+        assertEquals("超过可提现金额", ShadowToast.getTextOfLatestToast())
+        draw.findViewById<EditText>(R.id.et).setText("0.6")
+        idleFor(1100)
+        draw.findViewById<View>(R.id.tixian).performClick()
+        val done = next(draw)
+        assertTrue(texts(done), texts(done).contains("0.6"))
+        done.findViewById<View>(R.id.back).performClick()
+        assertEquals(wallet, settle())
+        idleUntil { texts(wallet).contains("0.4|") }
+        assertTrue(texts(wallet), texts(wallet).contains("-0.6"))
+    }
+}
