@@ -18,7 +18,7 @@ import com.prirevex.dream_field.model.point.PointApi
 import com.prirevex.dream_field.model.rider.RiderApi
 import com.prirevex.dream_field.model.user.UserApi
 import com.prirevex.dream_field.utils.toRequestBody
-import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.prirevex.dream_field.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -179,5 +179,77 @@ class WalletAndPointsTest {
         assertEquals(wallet, settle())
         idleUntil { texts(wallet).contains("0.4|") }
         assertTrue(texts(wallet), texts(wallet).contains("-0.6"))
+    }
+
+    /** On EditBankActivity: picks [kind] from BankListActivity (opening the full list when it is folded). */
+    private fun pickKind(edit: Activity, kind: String) {
+        edit.findViewById<View>(R.id.card).performClick()
+        val kinds = next(edit)
+        val list = kinds.findViewById<RecyclerView>(R.id.recycler)
+        idleUntil { list.childCount > 0 }
+        if (!texts(list).contains(kind)) kinds.findViewById<View>(R.id.more).performClick()
+        row(list, kind).performClick()
+        assertEquals(edit, settle())
+    }
+
+    /** Types the name (and the account, when given) and confirms; back on the account list. */
+    private fun confirm(edit: Activity, name: String, no: String?): Activity {
+        field(edit, "请输入真实姓名").setText(name)
+        if (no != null) edit.findViewById<EditText>(R.id.et_card).setText(no)
+        edit.findViewById<View>(R.id.add).performClick()
+        idleUntil { edit.isFinishing }
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast())
+        return settle()
+    }
+
+    @Test
+    fun j26_payoutAccounts() {
+        rider("13925000002")
+        val wallet = wallet()
+        wallet.findViewById<View>(R.id.card).performClick()
+        val manage = next(wallet)
+        val list = manage.findViewById<RecyclerView>(R.id.recycler)
+
+        manage.findViewById<View>(R.id.add_bank).performClick()
+        var edit = next(manage)
+        pickKind(edit, "支付宝")
+        confirm(edit, "张三", "zs@example.com")
+        manage.findViewById<View>(R.id.add_bank).performClick()
+        edit = next(manage)
+        pickKind(edit, "中国建设银行")
+        confirm(edit, "张三", "6217001234567890")
+        row(list, "****7890")
+
+        manage.findViewById<View>(R.id.add_bank).performClick()
+        edit = next(manage)
+        pickKind(edit, "微信")
+        assertTrue(!edit.findViewById<EditText>(R.id.et_card).isFocusable)
+        // WeChat answers: a SendAuth.Resp written into the intent for WXEntryActivity, as the opensdk's handleIntent reads it.
+        // The real SDK refuses it ("intent not from weixin msg": it checks the sender is the signed WeChat app), so the
+        // answer goes on to onResp, as handleIntent hands it on after that check.
+        val answer = Intent(RuntimeEnvironment.getApplication(), WXEntryActivity::class.java)
+            .putExtras(Bundle().also { SendAuth.Resp().apply { errCode = 0; code = "wx-code-j26" }.toBundle(it) })
+        screens.last().pause()
+        screens += open(answer)
+        (top() as WXEntryActivity).onResp(SendAuth.Resp(answer.extras))
+        assertEquals(edit, settle())
+        val openid = ok { api<MoneyApi>().wxLogin(hashMapOf("code" to "wx-code-j26", "loginType" to "1")) }!!.openid
+        idleUntil { edit.findViewById<EditText>(R.id.et_card).text.toString() == openid }
+        confirm(edit, "张三", null)
+
+        val saved = ok { api<MoneyApi>().banks2() }!!
+        assertEquals(listOf("支付宝 zs@example.com", "中国建设银行 6217001234567890", "微信 $openid"), saved.map { it.accountBank + " " + it.accountNo })
+        assertTrue(texts(list), texts(list).contains("支付宝|张三|****.com|"))
+
+        row(list, "支付宝").findViewById<View>(R.id.edit).performClick()
+        edit = next(manage)
+        assertEquals("zs@example.com", edit.findViewById<EditText>(R.id.et_card).text.toString())
+        confirm(edit, "张小三", "zs3@example.com")
+        idleUntil { texts(list).contains("张小三") }
+        row(list, "中国建设银行").findViewById<View>(R.id.delete).performClick()
+        popup(R.id.commit).performClick()
+        idleUntil { !texts(list).contains("中国建设银行") }
+        assertEquals(listOf("支付宝 张小三 zs3@example.com", "微信 张三 $openid"),
+            ok { api<MoneyApi>().banks2() }!!.map { it.accountBank + " " + it.accountRealName + " " + it.accountNo })
     }
 }

@@ -89,8 +89,8 @@ public class ItemBankListBindingImpl extends ItemBankListBinding {
             mDirtyFlags = 0;
         }
         int itemBgColor = 0;
-        int itemResImgWhite = 0;
-        java.lang.String itemAccountBankStr = null;
+        java.lang.String itemBankIco = null;
+        java.lang.String itemAccountBank = null;
         java.lang.String itemAccountRealName = null;
         java.lang.String itemAccountNoStr = null;
         com.prirevex.dream_field.model.money.bean.BankListBean item = mItem;
@@ -98,14 +98,14 @@ public class ItemBankListBindingImpl extends ItemBankListBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
                 itemBgColor = item.getBgColor();
-                itemResImgWhite = item.getResImgWhite();
-                itemAccountBankStr = item.getAccountBankStr();
+                itemBankIco = item.getBankIco();
+                itemAccountBank = item.getAccountBank();
                 itemAccountRealName = item.getAccountRealName();
                 itemAccountNoStr = item.getAccountNoStr();
             }
             BindingUtils.viewColor(this.mboundView0, itemBgColor);
-            BindingUtils.bindDrawable(this.mboundView1, itemResImgWhite);
-            TextViewBindingAdapter.setText(this.mboundView2, itemAccountBankStr);
+            BindingUtils.bindUrl(this.mboundView1, itemBankIco);
+            TextViewBindingAdapter.setText(this.mboundView2, itemAccountBank);
             TextViewBindingAdapter.setText(this.mboundView3, itemAccountRealName);
             TextViewBindingAdapter.setText(this.mboundView4, itemAccountNoStr);
         }
