@@ -15,6 +15,7 @@ import com.prirevex.dream_field.model.goods.GoodsApi
 import com.prirevex.dream_field.model.money.MoneyApi
 import com.prirevex.dream_field.model.order.OrderApi
 import com.prirevex.dream_field.model.point.PointApi
+import com.prirevex.dream_field.model.point.activity.PointListActivity
 import com.prirevex.dream_field.model.rider.RiderApi
 import com.prirevex.dream_field.model.user.UserApi
 import com.prirevex.dream_field.utils.toRequestBody
@@ -251,5 +252,29 @@ class WalletAndPointsTest {
         idleUntil { !texts(list).contains("中国建设银行") }
         assertEquals(listOf("支付宝 张小三 zs3@example.com", "微信 张三 $openid"),
             ok { api<MoneyApi>().banks2() }!!.map { it.accountBank + " " + it.accountRealName + " " + it.accountNo })
+    }
+
+    @Test
+    fun j27_pointsFollowAnOrderPaidWithPoints() {
+        order("13925000103", scoreType = "0")
+        val main = startApp()
+        tab(main, 3)
+        idleUntil { main.findViewById<View>(R.id.my_point).hasOnClickListeners() }
+        main.findViewById<View>(R.id.my_point).performClick()
+        val points = next(main)
+        // 500 on joining; the order of 2.00 + 1.00 postage took 0.40 off for 40 points and gave 2 for the 2.60 paid
+        idleUntil { texts(points).contains("462|") }
+        assertTrue(texts(points), texts(points).contains("-38|") && texts(points).contains("500|"))
+        points.findViewById<View>(R.id.xf).performClick()
+        val lists = next(points) as PointListActivity
+        val spent = lists.fragments[0].requireView().findViewById<RecyclerView>(R.id.recycler)
+        assertTrue(texts(row(spent, "消费赠送积分")).endsWith("|+2|"))
+        lists.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view.performClick()
+        assertTrue(texts(row(lists.fragments[1].requireView().findViewById(R.id.recycler), "新人注册赠送")).endsWith("|+500|"))
+        assertTrue(texts(spent), !texts(spent).contains("新人"))
+        row(spent, "订单积分抵扣").also { assertTrue(texts(it).endsWith("|-40|")) }.performClick()
+        val detail = next(lists)
+        idleUntil { texts(detail).contains("-40|") }
+        assertTrue(texts(detail), texts(detail).contains("消费积分|") && texts(detail).contains("460|"))
     }
 }
