@@ -13,6 +13,8 @@ import com.prirevex.dream_field.base.bean.BaseResponse
 import com.prirevex.dream_field.base.net.HttpManager
 import com.prirevex.dream_field.model.goods.GoodsApi
 import com.prirevex.dream_field.model.money.MoneyApi
+import com.prirevex.dream_field.model.money.activity.BankManageActivity
+import com.prirevex.dream_field.model.money.activity.MoneyManageActivity
 import com.prirevex.dream_field.model.order.OrderApi
 import com.prirevex.dream_field.model.point.PointApi
 import com.prirevex.dream_field.model.point.activity.PointListActivity
@@ -41,7 +43,7 @@ class WalletAndPointsTest {
     private val server = TestBackend.server
     private inline fun <reified T> api(): T = HttpManager.create(T::class.java)
     private fun <T> ok(call: suspend () -> BaseResponse<T>): T? = runBlocking { call() }.also { check(it.isSuccess) { it.msg!! } }.obj
-    private fun <T> refused(call: suspend () -> BaseResponse<T>): String = runBlocking { call() }.also { check(!it.isSuccess) }.msg!!
+    private fun refused(call: suspend () -> BaseResponse<*>): String = runBlocking { runCatching { call() } }.exceptionOrNull()!!.message!!
 
     /** [phone] signs in and is an approved rider (application through UserApi, review by the admins). */
     private fun rider(phone: String): String {
@@ -161,7 +163,7 @@ class WalletAndPointsTest {
         ok { api<MoneyApi>().addBank(hashMapOf("accountBank" to "支付宝", "accountType" to "3", "accountNo" to "rider01@example.com", "accountRealName" to "骑手01")) }
         edit.finish(); manage.finish()
         settle()
-        idleUntil { texts(wallet).contains("1|") }
+        idleUntil { texts(wallet).contains("已绑定账户(个)|1|") }
         wallet.findViewById<View>(R.id.tixian).performClick()
         val pick = next(wallet)
         val list = pick.findViewById<RecyclerView>(R.id.recycler)
@@ -276,5 +278,89 @@ class WalletAndPointsTest {
         val detail = next(lists)
         idleUntil { texts(detail).contains("-40|") }
         assertTrue(texts(detail), texts(detail).contains("消费积分|") && texts(detail).contains("460|"))
+    }
+
+    private fun screen(cls: Class<*>, vararg extras: Pair<String, Any>): Activity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), cls)
+        extras.forEach { (k, v) -> if (v is Double) intent.putExtra(k, v) else intent.putExtra(k, v as Boolean) }
+        screens += open(intent)
+        idleFor(300)
+        return top()
+    }
+
+    @Test
+    fun cashStaysWithinTheBalanceAndRecordsGroupByMonth() {
+        earn("13925000004", "13925000104")
+        ok { api<MoneyApi>().addBank(hashMapOf("accountBank" to "支付宝", "accountType" to "3", "accountNo" to "r04@example.com", "accountRealName" to "骑手04")) }
+        val account = ok { api<MoneyApi>().banks2() }!!.single().accountId!!
+        val cash = { amount: String -> suspend { api<MoneyApi>().cash(hashMapOf("accountId" to account, "cashAmount" to amount)) } }
+        assertEquals("提现金额超过可提现余额", refused(cash("1.01")))
+        assertEquals("请输入提现金额", refused(cash("0")))
+        assertEquals("账户不存在", refused { api<MoneyApi>().cash(hashMapOf("accountId" to "1", "cashAmount" to "0.5")) })
+        ok(cash("0.4"))
+        ok(cash("0.6"))
+        assertEquals("提现金额超过可提现余额", refused(cash("0.01")))
+        val head = ok { api<MoneyApi>().moneyHead() }!!
+        assertEquals(listOf(1.0, 0.0, 1), listOf(head.allCost, head.allCash, head.bankNum))
+        val months = ok { api<MoneyApi>().washList() }!!
+        assertEquals(java.text.SimpleDateFormat("yyyy-MM").format(java.util.Date()), months.single().time)
+        assertEquals(listOf(0.4, 0.6), months.single().cashs!!.map { it.cashAmount })
+        assertEquals(listOf(1.0), months.single().incomes!!.map { it.cashAmount })
+        val detail = ok { api<MoneyApi>().selectDetail(months.single().cashs!![0].recordId.toString()) }!!
+        assertEquals(listOf("支付宝", "r04@example.com", "正在处理"), listOf(detail.accountBank, detail.accountNo, detail.statusStr))
+
+        // nothing left to withdraw: the wallet says so instead of opening the accounts
+        val wallet = screen(MoneyManageActivity::class.java)
+        idleUntil { texts(wallet).contains("0.0|") }
+        wallet.findViewById<View>(R.id.tixian).performClick()
+        assertEquals("提现金额不足", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(wallet).nextStartedActivity)
+    }
+
+    @Test
+    fun accountRowsMaskTheNumberAndTheFormRefusesWhatIsMissing() {
+        rider("13925000005")
+        ok { api<MoneyApi>().addBank(hashMapOf("accountBank" to "中国工商银行", "accountType" to "3", "accountNo" to "6222020200112233", "accountRealName" to "李四")) }
+        ok { api<MoneyApi>().addBank(hashMapOf("accountBank" to "支付宝", "accountType" to "3", "accountNo" to "li4", "accountRealName" to "李四")) }
+        val kinds = ok { api<MoneyApi>().banksList() }!!
+        assertEquals(listOf("微信", "支付宝", "中国工商银行", "中国建设银行"), kinds.map { it.bankName })
+        assertEquals(kinds[2].bankIco, ok { api<MoneyApi>().banks2() }!![0].bankIco)
+
+        val manage = screen(BankManageActivity::class.java, "is" to true, "money" to 0.5)
+        val list = manage.findViewById<RecyclerView>(R.id.recycler)
+        assertTrue(texts(row(list, "中国工商银行")).contains("李四|****2233|"))
+        assertTrue(texts(row(list, "支付宝")).contains("李四|li4|"))
+        row(list, "中国工商银行").performClick()
+        val draw = next(manage)
+        assertTrue(texts(draw), texts(draw).contains("中国工商银行（尾号2233）|"))
+        draw.finish()
+        settle()
+
+        manage.findViewById<View>(R.id.add_bank).performClick()
+        val edit = next(manage)
+        pickKind(edit, "微信")
+        field(edit, "请输入真实姓名").setText("李四")
+        edit.findViewById<View>(R.id.add).performClick()
+        assertEquals("请同意微信登录授权", ShadowToast.getTextOfLatestToast())
+        idleFor(1100)
+        pickKind(edit, "支付宝")
+        edit.findViewById<View>(R.id.add).performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "请填写账号" }
+        assertTrue(!edit.isFinishing)
+        assertEquals(2, ok { api<MoneyApi>().banks2() }!!.size)
+    }
+
+    @Test
+    fun pointsAreSpentOnlyWhenTheOrderTakesTheDeduction() {
+        order("13925000106")
+        val total = ok { api<PointApi>().getPointTotal() }!!
+        assertEquals(listOf(503, 3, 500), listOf(total.total, total.xfScore, total.czScore))
+        val spent = ok { api<PointApi>().getPointList(hashMapOf("scoreType" to "1")) }!!
+        assertEquals(listOf("消费赠送积分 +3"), spent.map { it.title + " " + it.scoreValue })
+        val welcome = ok { api<PointApi>().getPointList(hashMapOf("scoreType" to "2")) }!!.single().scoreId
+        order("13925000107", scoreType = "0")
+        assertEquals(listOf("消费赠送积分 +2", "订单积分抵扣 -40"),
+            ok { api<PointApi>().getPointList(hashMapOf("scoreType" to "1")) }!!.map { it.title + " " + it.scoreValue })
+        assertEquals("积分记录不存在", refused { api<PointApi>().getPointDetails(hashMapOf("scoreId" to welcome)) })
     }
 }
