@@ -2,7 +2,6 @@ package com.prirevex.dream_field
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -22,10 +21,10 @@ import com.prirevex.dream_field.model.rider.RiderApi
 import com.prirevex.dream_field.model.user.UserApi
 import com.prirevex.dream_field.utils.toRequestBody
 import com.prirevex.dream_field.wxapi.WXEntryActivity
-import com.tencent.mm.opensdk.modelmsg.SendAuth
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,6 +40,9 @@ import org.robolectric.shadows.ShadowToast
 class WalletAndPointsTest {
 
     private val server = TestBackend.server
+
+    @Before
+    fun reset() = resetApp()
     private inline fun <reified T> api(): T = HttpManager.create(T::class.java)
     private fun <T> ok(call: suspend () -> BaseResponse<T>): T? = runBlocking { call() }.also { check(it.isSuccess) { it.msg!! } }.obj
     private fun refused(call: suspend () -> BaseResponse<*>): String = runBlocking { runCatching { call() } }.exceptionOrNull()!!.message!!
@@ -227,14 +229,10 @@ class WalletAndPointsTest {
         edit = next(manage)
         pickKind(edit, "微信")
         assertTrue(!edit.findViewById<EditText>(R.id.et_card).isFocusable)
-        // WeChat answers: a SendAuth.Resp written into the intent for WXEntryActivity, as the opensdk's handleIntent reads it.
-        // The real SDK refuses it ("intent not from weixin msg": it checks the sender is the signed WeChat app), so the
-        // answer goes on to onResp, as handleIntent hands it on after that check.
-        val answer = Intent(RuntimeEnvironment.getApplication(), WXEntryActivity::class.java)
-            .putExtras(Bundle().also { SendAuth.Resp().apply { errCode = 0; code = "wx-code-j26" }.toBundle(it) })
+        // WeChat answers the SendAuth request with a code, in the SDK's message form
         screens.last().pause()
-        screens += open(answer)
-        (top() as WXEntryActivity).onResp(SendAuth.Resp(answer.extras))
+        screens += open(weChatAnswer(edit, "wx-code-j26"))
+        assertTrue(top() is WXEntryActivity && top().isFinishing)
         assertEquals(edit, settle())
         val openid = ok { api<MoneyApi>().wxLogin(hashMapOf("code" to "wx-code-j26", "loginType" to "1")) }!!.openid
         idleUntil { edit.findViewById<EditText>(R.id.et_card).text.toString() == openid }
