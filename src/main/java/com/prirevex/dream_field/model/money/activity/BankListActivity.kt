@@ -56,6 +56,7 @@ class BankListActivity : DataBindingActivity<BankListModel>() {
                 findViewByIdS<TextView>(R.id.more).show()
                 findViewByIdS<TextView>(R.id.more).text = "展开全部${it.obj?.size}账户"
             } else {
+                adapter.setList(it.obj)
                 findViewByIdS<TextView>(R.id.more).gone()
             }
         }

@@ -38,7 +38,7 @@ class DrawActivity : DataBindingActivity<DrawModel>() {
     override fun initDataListeners() {
         super.initDataListeners()
         model.money.observe(this) {
-            findViewByIdS<TextView>(R.id.tv).text = "可提现金额：`$it`元"
+            findViewByIdS<TextView>(R.id.tv).text = "可提现金额：${it}元"
         }
         model.bean.observe(this) {
             // The amount shown on the success screen is read from the field, not from the
