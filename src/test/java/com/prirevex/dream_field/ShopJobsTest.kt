@@ -8,7 +8,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.prirevex.dream_field.utils.save
+import androidx.fragment.app.FragmentActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.prirevex.dream_field.model.main.bean.SchoolCateenListBean
+import com.prirevex.dream_field.model.main.fragment.HomeFragment
+import com.prirevex.dream_field.model.main.fragment.CateenListFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +35,38 @@ class ShopJobsTest {
     private fun texts(v: View) = all(v, TextView::class.java).map { it.text.toString() }
 
     private fun rows(a: Activity, id: Int) = a.findViewById<RecyclerView>(id).adapter?.itemCount ?: 0
+
+    private fun data(rv: RecyclerView): List<Any?> = (rv.adapter as? BaseQuickAdapter<*, *>)?.data ?: emptyList()
+
+    private fun data(a: Activity, id: Int) = data(a.findViewById(id))
+
+    private fun row(rv: RecyclerView, i: Int): View {
+        idleUntil { rv.findViewHolderForAdapterPosition(i) != null }
+        return rv.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
+
+    private fun names(a: Activity) = data(a, R.id.recycler).map { (it as SchoolCateenListBean).businessName }
+
+    private fun home(main: Activity) = (main as FragmentActivity).supportFragmentManager.fragments.first { it is HomeFragment }.requireView()
+
+    /** Signed in, the app started (MainActivity) and the home entry [type] (0 express, 1 canteens, 2 supermarkets) opened, its list loaded. */
+    private fun shopList(phone: String, type: Int): Activity {
+        TestBackend.server
+        signIn(phone)
+        val main = startApp()
+        home(main).findViewById<View>(listOf(R.id.type0, R.id.type1, R.id.type2)[type]).performClick()
+        val list = follow(main)!!
+        idleUntil { data(list, R.id.recycler).isNotEmpty() }
+        return list
+    }
+
+    /** Opens row [i] of the shop list: the canteen or supermarket screen, loaded. */
+    private fun shop(list: Activity, i: Int): Activity {
+        row(list.findViewById(R.id.recycler), i).performClick()
+        return follow(list)!!
+    }
 
     private fun popup(): View? = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView
 
@@ -62,5 +100,170 @@ class ShopJobsTest {
         all(scanner.window.decorView, android.widget.Button::class.java).first().performClick()
         shadowOf(home).receiveResult(req.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
         idleUntil { popup()?.let { texts(it).contains("扫描结果：6900000000011") } == true }
+    }
+
+    @Test
+    fun j7_newcomerGoods_listAndBuyOpensOrder() {
+        TestBackend.server
+        signIn("13600000701")
+        val main = startApp()
+        home(main).findViewById<View>(R.id.type1) // home is up; the newcomer dialog's start opens this screen
+        val goods = open(android.content.Intent(main, com.prirevex.dream_field.model.goods.activity.NewPersonGoodsActivity::class.java)).get()
+        idleUntil { data(goods, R.id.recycler).size == 2 }
+        assertTrue(texts(goods.window.decorView).containsAll(listOf("宫保鸡丁饭", "可乐")))
+        row(goods.findViewById(R.id.recycler), 0).findViewById<View>(R.id.buy).performClick()
+        val order = follow(goods)!!
+        assertEquals("CommitOrderActivity", order.javaClass.simpleName)
+        idleUntil { texts(order.window.decorView).contains("宫保鸡丁饭") }
+    }
+
+    @Test
+    fun j8_schools_shopLists_sort_filter_andPickAnotherSchool() {
+        val list = shopList("13600000801", 1)
+        assertEquals("东湖大学", text(list.window.decorView, R.id.school))
+        assertEquals(listOf("东湖一食堂", "东湖二食堂"), names(list))
+        list.findViewById<View>(R.id.type2_ll).performClick()
+        idleUntil { names(list) == listOf("东湖二食堂", "东湖一食堂") }
+        list.findViewById<View>(R.id.type1_ll).performClick()
+        idleUntil { names(list) == listOf("东湖一食堂", "东湖二食堂") }
+        val search = all(list.window.decorView, EditText::class.java).first()
+        search.setText("二")
+        list.findViewById<View>(R.id.search).performClick()
+        idleUntil { names(list) == listOf("东湖二食堂") }
+        search.setText("")
+        // another school, from the nearby list, then back from the hot list
+        list.findViewById<View>(R.id.school).performClick()
+        var chose = follow(list)!!
+        idleUntil { data(chose, R.id.recycler).size == 2 && data(chose, R.id.near_recycler).size == 1 }
+        chose.findViewById<View>(R.id.near).performClick()
+        row(chose.findViewById(R.id.near_recycler), 0).performClick()
+        assertTrue(chose.isFinishing)
+        idleUntil { names(list) == listOf("西山学生餐厅") && text(list.window.decorView, R.id.school) == "西山学院" }
+        idleFor(1000) // the school text takes one tap a second
+        list.findViewById<View>(R.id.school).performClick()
+        chose = follow(list)!!
+        idleUntil { data(chose, R.id.recycler).size == 2 }
+        row(chose.findViewById(R.id.recycler), 0).performClick()
+        idleUntil { names(list) == listOf("东湖一食堂", "东湖二食堂") && text(list.window.decorView, R.id.school) == "东湖大学" }
+        // the other business types
+        assertEquals(listOf("东湖快递代取点"), names(shopList("13600000802", 0)))
+        assertEquals(listOf("东湖校园超市"), names(shopList("13600000803", 2)))
+    }
+
+    @Test
+    fun j9_canteen_detailsCategoriesGoods_andGoodsOpensDetails() {
+        val canteen = shop(shopList("13600000901", 1), 0)
+        idleUntil { data(canteen, R.id.recycler1).size == 4 && data(canteen, R.id.top_recycler).size == 1 }
+        assertEquals("东湖一食堂", text(canteen.window.decorView, R.id.name))
+        assertEquals(listOf("热销", "面食", "主食", "饮品"), data(canteen, R.id.recycler1).map { (it as com.prirevex.dream_field.model.main.bean.CatenAndGoodsBean).categoryName })
+        val block = row(canteen.findViewById(R.id.goods_recycler), 1)
+        assertTrue(texts(block).containsAll(listOf("面食", "红烧牛肉面")))
+        row(block.findViewById(R.id.recycler), 0).performClick()
+        val details = shadowOf(canteen).nextStartedActivity
+        assertEquals("101", details.getStringExtra("goodsId"))
+        assertEquals("11", details.getStringExtra("businessId"))
+    }
+
+    @Test
+    fun j10_goodsDetails_unitsPrice_addToCart() {
+        TestBackend.server
+        signIn("13600001001")
+        val main = startApp()
+        val goods = home(main).findViewById<RecyclerView>(R.id.recycler)
+        idleUntil { data(goods).size == 4 }
+        row(goods, 0).performClick()
+        val details = follow(main)!!
+        idleUntil { data(details, R.id.recycler).size == 2 && texts(details.window.decorView).contains("红烧牛肉面") }
+        assertEquals(listOf("¥", "12", "¥15"), texts(details.window.decorView).take(3))
+        assertTrue(texts(details.window.decorView).containsAll(listOf("中碗", "大碗")))
+        row(details.findViewById(R.id.recycler), 1).performClick()
+        idleUntil { texts(details.window.decorView).take(3) == listOf("¥", "15", "¥18") }
+        details.findViewById<View>(R.id.add_cart).performClick()
+        val bar = details.findViewById<View>(R.id.cart_layout)
+        idleUntil { bar.findViewById<View>(R.id.cart_num).visibility == View.VISIBLE }
+        assertEquals("1", text(bar, R.id.cart_num))
+        assertEquals("15", text(bar, R.id.cart_price))
+        assertEquals("添加成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun j11_supermarket_detailsCategoriesGoods_searchAndScan() {
+        val market = shop(shopList("13600001101", 2), 0)
+        idleUntil { data(market, R.id.head_recycler).size == 2 && data(market, R.id.goods_recycler).size == 2 }
+        assertEquals("东湖校园超市", text(market.window.decorView, R.id.name))
+        assertEquals(listOf("饮料", "零食"), data(market, R.id.left_recycler).map { (it as com.prirevex.dream_field.model.main.bean.SuperCategoryAndGoodsBean.Children).categoryName })
+        assertTrue(texts(row(market.findViewById(R.id.goods_recycler), 0)).contains("可乐"))
+        market.findViewById<View>(R.id.search).performClick()
+        assertEquals("13", shadowOf(market).nextStartedActivity.getStringExtra("businessId"))
+        market.findViewById<View>(R.id.scan).performClick()
+        val scan = shadowOf(market).nextStartedActivity
+        assertEquals("ScanActivity", scan.component!!.shortClassName.substringAfterLast('.'))
+        assertEquals("13" to "东湖校园超市", scan.getStringExtra("id") to scan.getStringExtra("name"))
+    }
+
+    @Test
+    fun j12_search_hotHistory_storesAndLists_andClears() {
+        val market = shop(shopList("13600001201", 2), 0)
+        idleUntil { data(market, R.id.head_recycler).size == 2 }
+        market.findViewById<View>(R.id.search).performClick()
+        val screen = open(shadowOf(market).nextStartedActivity)
+        val search = screen.get()
+        idleUntil { data(search, R.id.hot_search).size == 3 }
+        assertEquals(listOf("可乐", "薯片", "纸巾"), data(search, R.id.hot_search))
+        assertTrue(data(search, R.id.history_search).isEmpty())
+        search.findViewById<EditText>(R.id.search_tv).setText("薯片")
+        search.findViewById<View>(R.id.search).performClick()
+        screen.pause()
+        val found = follow(search)!!
+        idleUntil { data(found, R.id.recycler).size == 1 }
+        assertTrue(texts(row(found.findViewById(R.id.recycler), 0)).contains("原味薯片"))
+        // back on the search screen the term is in the history; clear empties it
+        found.finish()
+        screen.resume()
+        idleUntil { data(search, R.id.history_search).size == 1 }
+        assertEquals("薯片", (data(search, R.id.history_search)[0] as com.prirevex.dream_field.model.goods.bean.HistorySearchBean).searchName)
+        search.findViewById<View>(R.id.clean).performClick()
+        idleUntil { data(search, R.id.history_search).isEmpty() }
+    }
+
+    @Test
+    fun j13_cart_barAndDialog_followOnEveryOpenShopScreen() {
+        val canteen = shop(shopList("13600001301", 1), 0)
+        val block = row(canteen.findViewById(R.id.goods_recycler), 1)
+        row(block.findViewById(R.id.recycler), 0).performClick()
+        val details = follow(canteen)!!
+        idleUntil { data(details, R.id.recycler).size == 2 }
+        val bars = listOf(details, canteen).map { it.findViewById<View>(R.id.cart_layout) }
+        fun shows(num: String, price: String) = bars.all { (num.isEmpty() && it.findViewById<View>(R.id.cart_num).visibility == View.GONE
+                || text(it, R.id.cart_num) == num && it.findViewById<View>(R.id.cart_num).visibility == View.VISIBLE) && text(it, R.id.cart_price) == price }
+        details.findViewById<View>(R.id.add_cart).performClick()
+        idleUntil { shows("1", "12") }
+        // below the shop's minimum (15) checkout is held
+        assertEquals("满15.0元起送", text(bars[0], R.id.submit_btn))
+        assertFalse(bars[0].findViewById<View>(R.id.submit_btn).isClickable)
+        bars[0].findViewById<View>(R.id.cart_icon).performClick()
+        idleUntil { popup()?.findViewById<View>(R.id.clean_cart) != null }
+        val dialog = popup()!!.findViewById<RecyclerView>(R.id.recycler)
+        row(dialog, 0).findViewById<View>(R.id.jia).performClick()
+        idleUntil { shows("2", "24") }
+        assertTrue(bars.all { it.findViewById<View>(R.id.submit_btn).isClickable && text(it, R.id.submit_btn) == "去结算" })
+        idleUntil { texts(row(dialog, 0)).contains("2") }
+        row(dialog, 0).findViewById<View>(R.id.jian).performClick()
+        idleUntil { shows("1", "12") }
+        row(dialog, 0).findViewById<View>(R.id.jian).performClick()
+        idleUntil { shows("", "0") && data(dialog).isEmpty() }
+        // clear: two lines in the cart, cleared after the confirm
+        details.findViewById<View>(R.id.add_cart).performClick()
+        idleFor(1000) // add takes one tap a second
+        row(details.findViewById(R.id.recycler), 1).performClick()
+        details.findViewById<View>(R.id.add_cart).performClick()
+        idleUntil { shows("2", "27") }
+        bars[1].findViewById<View>(R.id.cart_icon).performClick()
+        idleUntil { popup()?.findViewById<View>(R.id.clean_cart) != null && data(popup()!!.findViewById(R.id.recycler)).size == 2 }
+        val cart = popup()!!
+        cart.findViewById<View>(R.id.clean_cart).performClick()
+        idleUntil { popup()?.findViewById<View>(R.id.commit) != null }
+        popup()!!.findViewById<View>(R.id.commit).performClick()
+        idleUntil { shows("", "0") }
     }
 }

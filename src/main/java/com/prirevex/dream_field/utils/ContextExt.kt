@@ -1067,6 +1067,7 @@ fun cartUnits(cartView: View, list: ArrayList<CartBean>?,businessId:String) {
             cartView.findViewById<ImageView>(R.id.cart_icon).setImageResource(R.mipmap.ic_cart_blue)
             cartView.findViewById<TextView>(R.id.submit_btn).setBackgroundResource(R.drawable.bg_10_cart_right_b)
             cartView.findViewById<TextView>(R.id.submit_btn).isClickable = true
+            cartView.findViewById<TextView>(R.id.submit_btn).text = "去结算"
             cartView.findViewById<ImageView>(R.id.cart_icon).isClickable = true
             cartView.findViewById<LinearLayout>(R.id.cart).isClickable = true
             cartView.findViewById<TextView>(R.id.submit_btn).setClick {
