@@ -51,11 +51,15 @@ class ShopJobsTest {
 
     private fun home(main: Activity) = (main as FragmentActivity).supportFragmentManager.fragments.first { it is HomeFragment }.requireView()
 
-    /** Signed in, the app started (MainActivity) and the home entry [type] (0 express, 1 canteens, 2 supermarkets) opened, its list loaded. */
+    private lateinit var main: Activity
+
+    /** Signed in (location granted), the app started (MainActivity) and the home entry [type] (0 express, 1 canteens, 2 supermarkets) opened, its list loaded. */
     private fun shopList(phone: String, type: Int): Activity {
         TestBackend.server
         signIn(phone)
-        val main = startApp()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS)
+        main = startApp()
         home(main).findViewById<View>(listOf(R.id.type0, R.id.type1, R.id.type2)[type]).performClick()
         val list = follow(main)!!
         idleUntil { data(list, R.id.recycler).isNotEmpty() }
@@ -122,6 +126,13 @@ class ShopJobsTest {
         val list = shopList("13600000801", 1)
         assertEquals("东湖大学", text(list.window.decorView, R.id.school))
         assertEquals(listOf("东湖一食堂", "东湖二食堂"), names(list))
+        val tab = (main as FragmentActivity).supportFragmentManager.fragments.first { it is CateenListFragment }.requireView()
+        val bottom = main.findViewById<View>(R.id.view_pager).parent as View
+        all(bottom, com.google.android.material.tabs.TabLayout::class.java).last().getTabAt(1)!!.select() // the 食堂 tab
+        idleUntil { data(tab.findViewById(R.id.recycler)).size == 2 }
+        // no location fix here (AMap can't reach its servers): the school found without one stays
+        idleUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "定位失败，请重新定位" }
+        assertEquals("东湖大学", text(list.window.decorView, R.id.school))
         list.findViewById<View>(R.id.type2_ll).performClick()
         idleUntil { names(list) == listOf("东湖二食堂", "东湖一食堂") }
         list.findViewById<View>(R.id.type1_ll).performClick()
@@ -139,6 +150,7 @@ class ShopJobsTest {
         row(chose.findViewById(R.id.near_recycler), 0).performClick()
         assertTrue(chose.isFinishing)
         idleUntil { names(list) == listOf("西山学生餐厅") && text(list.window.decorView, R.id.school) == "西山学院" }
+        idleUntil { data(tab.findViewById(R.id.recycler)).map { (it as SchoolCateenListBean).businessName } == listOf("西山学生餐厅") }
         idleFor(1000) // the school text takes one tap a second
         list.findViewById<View>(R.id.school).performClick()
         chose = follow(list)!!
