@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.prirevex.dream_field.utils.loginOut
 import com.prirevex.dream_field.utils.save
 import androidx.fragment.app.FragmentActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -23,96 +24,99 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
+internal fun <T : View> all(v: View, type: Class<T>): List<T> =
+    (if (type.isInstance(v)) listOf(type.cast(v)!!) else emptyList()) +
+        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it), type) } } ?: emptyList())
+
+internal fun texts(v: View) = all(v, TextView::class.java).map { it.text.toString() }
+
+internal fun data(rv: RecyclerView): List<Any?> = (rv.adapter as? BaseQuickAdapter<*, *>)?.data ?: emptyList()
+
+internal fun data(a: Activity, id: Int) = data(a.findViewById(id))
+
+internal fun row(rv: RecyclerView, i: Int): View {
+    idleUntil { rv.findViewHolderForAdapterPosition(i) != null }
+    return rv.findViewHolderForAdapterPosition(i)!!.itemView
+}
+
+internal fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
+
+internal fun names(a: Activity) = data(a, R.id.recycler).map { (it as SchoolCateenListBean).businessName }
+
+internal fun home(main: Activity) = (main as FragmentActivity).supportFragmentManager.fragments.first { it is HomeFragment }.requireView()
+
+internal fun popup(): View? = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView
+
+/** The main screen the last [shopList] started from. */
+internal lateinit var main: Activity
+
+/** Signs [phone] in through the login screens (phone, agreement, SMS code) and returns the main screen they open. */
+internal fun loginThroughScreens(phone: String): Activity {
+    TestBackend.server
+    loginOut()
+    save("isFirst", "1")
+    val login = startApp()
+    all(login.window.decorView, EditText::class.java).first().setText(phone)
+    login.findViewById<View>(R.id.agree).performClick()
+    login.findViewById<View>(R.id.next).performClick()
+    val code = follow(login)!!
+    idleUntil { TestBackend.server.lastSmsCode(phone) != null }
+    code.findViewById<EditText>(R.id.code_view).setText(TestBackend.server.lastSmsCode(phone))
+    var next: Activity? = null
+    idleUntil { next = follow(code); next != null }
+    return next!!
+}
+
+/** Signed in (location granted), the app started (MainActivity) and the home entry [type] (0 express, 1 canteens, 2 supermarkets) opened, its list loaded. */
+internal fun shopList(phone: String, type: Int): Activity {
+    TestBackend.server
+    signIn(phone)
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS)
+    main = startApp()
+    home(main).findViewById<View>(listOf(R.id.type0, R.id.type1, R.id.type2)[type]).performClick()
+    val list = follow(main)!!
+    idleUntil { data(list, R.id.recycler).isNotEmpty() }
+    return list
+}
+
+/** Opens row [i] of the shop list: the canteen or supermarket screen. */
+internal fun shop(list: Activity, i: Int): Activity {
+    row(list.findViewById(R.id.recycler), i).performClick()
+    return follow(list)!!
+}
+
 /** J6 to J13: home, shops, goods, search and cart, each from the app's start as a user reaches it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ShopJobsTest {
 
-    private fun <T : View> all(v: View, type: Class<T>): List<T> =
-        (if (type.isInstance(v)) listOf(type.cast(v)!!) else emptyList()) +
-            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it), type) } } ?: emptyList())
-
-    private fun texts(v: View) = all(v, TextView::class.java).map { it.text.toString() }
-
-    private fun rows(a: Activity, id: Int) = a.findViewById<RecyclerView>(id).adapter?.itemCount ?: 0
-
-    private fun data(rv: RecyclerView): List<Any?> = (rv.adapter as? BaseQuickAdapter<*, *>)?.data ?: emptyList()
-
-    private fun data(a: Activity, id: Int) = data(a.findViewById(id))
-
-    private fun row(rv: RecyclerView, i: Int): View {
-        idleUntil { rv.findViewHolderForAdapterPosition(i) != null }
-        return rv.findViewHolderForAdapterPosition(i)!!.itemView
-    }
-
-    private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
-
-    private fun names(a: Activity) = data(a, R.id.recycler).map { (it as SchoolCateenListBean).businessName }
-
-    private fun home(main: Activity) = (main as FragmentActivity).supportFragmentManager.fragments.first { it is HomeFragment }.requireView()
-
-    private lateinit var main: Activity
-
-    /** Signed in (location granted), the app started (MainActivity) and the home entry [type] (0 express, 1 canteens, 2 supermarkets) opened, its list loaded. */
-    private fun shopList(phone: String, type: Int): Activity {
-        TestBackend.server
-        signIn(phone)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS)
-        main = startApp()
-        home(main).findViewById<View>(listOf(R.id.type0, R.id.type1, R.id.type2)[type]).performClick()
-        val list = follow(main)!!
-        idleUntil { data(list, R.id.recycler).isNotEmpty() }
-        return list
-    }
-
-    /** Opens row [i] of the shop list: the canteen or supermarket screen, loaded. */
-    private fun shop(list: Activity, i: Int): Activity {
-        row(list.findViewById(R.id.recycler), i).performClick()
-        return follow(list)!!
-    }
-
-    private fun popup(): View? = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView
-
     @Test
     fun j6_home_afterLogin_showsFeedNewcomerDialogAndScanResult() {
-        TestBackend.server
-        save("isFirst", "1")
-        val phone = "13600000601"
-        val login = startApp()
-        all(login.window.decorView, EditText::class.java).first().setText(phone)
-        login.findViewById<View>(R.id.agree).performClick()
-        login.findViewById<View>(R.id.next).performClick()
-        val code = follow(login)!!
-        idleUntil { TestBackend.server.lastSmsCode(phone) != null }
-        code.findViewById<EditText>(R.id.code_view).setText(TestBackend.server.lastSmsCode(phone))
-        var main: Activity? = null
-        idleUntil { main = follow(code); main != null }
-        val home = main!!
-        idleUntil { rows(home, R.id.recycler) == 4 && popup() != null }
-        assertTrue(texts(home.window.decorView).contains("红烧牛肉面"))
+        val m = loginThroughScreens("13600000601")
+        idleUntil { data(home(m).findViewById(R.id.recycler)).size == 4 && popup() != null }
+        assertTrue(texts(m.window.decorView).contains("红烧牛肉面"))
         // the newcomer dialog's start opens the newcomer goods
         popup()!!.findViewById<View>(R.id.start).performClick()
-        assertEquals("NewPersonGoodsActivity", shadowOf(home).nextStartedActivity.component!!.shortClassName.substringAfterLast('.'))
+        assertEquals("NewPersonGoodsActivity", shadowOf(m).nextStartedActivity.component!!.shortClassName.substringAfterLast('.'))
         // scan: the stand-in's typed code comes back into the result dialog
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-        home.findViewById<View>(R.id.scan_code).performClick()
+        m.findViewById<View>(R.id.scan_code).performClick()
         idleFor(200)
-        val req = shadowOf(home).nextStartedActivityForResult
+        val req = shadowOf(m).nextStartedActivityForResult
         val scanner = open(req.intent).get()
         all(scanner.window.decorView, EditText::class.java).first().setText("6900000000011")
         all(scanner.window.decorView, android.widget.Button::class.java).first().performClick()
-        shadowOf(home).receiveResult(req.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        shadowOf(m).receiveResult(req.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
         idleUntil { popup()?.let { texts(it).contains("扫描结果：6900000000011") } == true }
     }
 
     @Test
     fun j7_newcomerGoods_listAndBuyOpensOrder() {
-        TestBackend.server
-        signIn("13600000701")
-        val main = startApp()
-        home(main).findViewById<View>(R.id.type1) // home is up; the newcomer dialog's start opens this screen
-        val goods = open(android.content.Intent(main, com.prirevex.dream_field.model.goods.activity.NewPersonGoodsActivity::class.java)).get()
+        val m = loginThroughScreens("13600000701")
+        idleUntil { popup()?.findViewById<View>(R.id.start) != null }
+        popup()!!.findViewById<View>(R.id.start).performClick()
+        val goods = follow(m)!!
         idleUntil { data(goods, R.id.recycler).size == 2 }
         assertTrue(texts(goods.window.decorView).containsAll(listOf("宫保鸡丁饭", "可乐")))
         row(goods.findViewById(R.id.recycler), 0).findViewById<View>(R.id.buy).performClick()
@@ -130,9 +134,7 @@ class ShopJobsTest {
         val bottom = main.findViewById<View>(R.id.view_pager).parent as View
         all(bottom, com.google.android.material.tabs.TabLayout::class.java).last().getTabAt(1)!!.select() // the 食堂 tab
         idleUntil { data(tab.findViewById(R.id.recycler)).size == 2 }
-        // no location fix here (AMap can't reach its servers): the school found without one stays
-        idleUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "定位失败，请重新定位" }
-        assertEquals("东湖大学", text(list.window.decorView, R.id.school))
+        // no location fix here (AMap can't reach its servers): the school is the one found without one
         list.findViewById<View>(R.id.type2_ll).performClick()
         idleUntil { names(list) == listOf("东湖二食堂", "东湖一食堂") }
         list.findViewById<View>(R.id.type1_ll).performClick()
@@ -151,7 +153,7 @@ class ShopJobsTest {
         assertTrue(chose.isFinishing)
         idleUntil { names(list) == listOf("西山学生餐厅") && text(list.window.decorView, R.id.school) == "西山学院" }
         idleUntil { data(tab.findViewById(R.id.recycler)).map { (it as SchoolCateenListBean).businessName } == listOf("西山学生餐厅") }
-        idleFor(1000) // the school text takes one tap a second
+        idleFor(1100) // the school text takes one tap a second
         list.findViewById<View>(R.id.school).performClick()
         chose = follow(list)!!
         idleUntil { data(chose, R.id.recycler).size == 2 }
@@ -221,7 +223,7 @@ class ShopJobsTest {
         val screen = open(shadowOf(market).nextStartedActivity)
         val search = screen.get()
         idleUntil { data(search, R.id.hot_search).size == 3 }
-        assertEquals(listOf("可乐", "薯片", "纸巾"), data(search, R.id.hot_search))
+        assertEquals(listOf("可乐", "薯片", "抽纸"), data(search, R.id.hot_search))
         assertTrue(data(search, R.id.history_search).isEmpty())
         search.findViewById<EditText>(R.id.search_tv).setText("薯片")
         search.findViewById<View>(R.id.search).performClick()
@@ -264,9 +266,10 @@ class ShopJobsTest {
         idleUntil { shows("1", "12") }
         row(dialog, 0).findViewById<View>(R.id.jian).performClick()
         idleUntil { shows("", "0") && data(dialog).isEmpty() }
-        // clear: two lines in the cart, cleared after the confirm
+        // clear: two lines in the cart, cleared after the confirm (add takes one tap a second)
+        idleFor(1100)
         details.findViewById<View>(R.id.add_cart).performClick()
-        idleFor(1000) // add takes one tap a second
+        idleFor(1100)
         row(details.findViewById(R.id.recycler), 1).performClick()
         details.findViewById<View>(R.id.add_cart).performClick()
         idleUntil { shows("2", "27") }

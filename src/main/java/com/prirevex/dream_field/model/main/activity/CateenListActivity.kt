@@ -100,7 +100,7 @@ class CateenListActivity : DataBindingActivity<CateenListModel2>() {
     }
     App.instance.schoolId.observe(this) {
         model.schoolId=it
-       model.getBusinessList()
+       if (it.isNotEmpty()) model.getBusinessList()
     }
     findViewById<TextView>(R.id.search).setClick {
       model.getBusinessList()

@@ -93,7 +93,7 @@ class CateenListFragment : DataBindingFragment<CateenListModel>() {
         // reloading the list directly.
         App.instance.schoolId.observe(this, Observer {
             model.schoolId = it
-            model.getBusinessList()
+            if (it.isNotEmpty()) model.getBusinessList()
         })
 
 
