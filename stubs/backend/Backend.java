@@ -65,6 +65,9 @@ public final class Backend {
     /** The last SMS code sent to this phone (what its owner reads on the phone). */
     public synchronized String lastSmsCode(String phone) { return lastSms.get(phone); }
 
+    /** The push registration id bound to this member (where the push service sends). */
+    public synchronized String registrationId(String memberId) { return s(member(memberId).get("registrationId")); }
+
     /** The payment service reports the order paid. */
     public synchronized boolean markPaid(String orderId) {
         Map o = find(orders, "orderId", orderId);
@@ -509,7 +512,7 @@ public final class Backend {
         req(q.b("personName"), "联系人");
         req(q.b("personPhone"), "手机号");
         req(q.b("address"), "详细地址");
-        a.putAll(m("memberId", q.me, "isDefault", i(a.get("isDefault"))));
+        a.putAll(m("memberId", q.me, "isDefault", i(a.get("isDefault")) == 1 ? 1 : -1));
         if (i(a.get("isDefault")) == 1) all(addresses, "memberId", q.me).forEach(e -> e.put("isDefault", -1));
         return a;
     }
