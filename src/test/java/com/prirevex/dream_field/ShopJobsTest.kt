@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.prirevex.dream_field.utils.loginOut
 import com.prirevex.dream_field.utils.save
 import androidx.fragment.app.FragmentActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -17,6 +16,7 @@ import com.prirevex.dream_field.model.main.fragment.CateenListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,8 +52,6 @@ internal lateinit var main: Activity
 
 /** Signs [phone] in through the login screens (phone, agreement, SMS code) and returns the main screen they open. */
 internal fun loginThroughScreens(phone: String): Activity {
-    TestBackend.server
-    loginOut()
     save("isFirst", "1")
     val login = startApp()
     all(login.window.decorView, EditText::class.java).first().setText(phone)
@@ -69,7 +67,6 @@ internal fun loginThroughScreens(phone: String): Activity {
 
 /** Signed in (location granted), the app started (MainActivity) and the home entry [type] (0 express, 1 canteens, 2 supermarkets) opened, its list loaded. */
 internal fun shopList(phone: String, type: Int): Activity {
-    TestBackend.server
     signIn(phone)
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
         Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS)
@@ -90,6 +87,12 @@ internal fun shop(list: Activity, i: Int): Activity {
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ShopJobsTest {
+
+    @Before
+    fun fresh() {
+        TestBackend.server
+        resetApp()
+    }
 
     @Test
     fun j6_home_afterLogin_showsFeedNewcomerDialogAndScanResult() {
@@ -131,8 +134,7 @@ class ShopJobsTest {
         assertEquals("东湖大学", text(list.window.decorView, R.id.school))
         assertEquals(listOf("东湖一食堂", "东湖二食堂"), names(list))
         val tab = (main as FragmentActivity).supportFragmentManager.fragments.first { it is CateenListFragment }.requireView()
-        val bottom = main.findViewById<View>(R.id.view_pager).parent as View
-        all(bottom, com.google.android.material.tabs.TabLayout::class.java).last().getTabAt(1)!!.select() // the 食堂 tab
+        main.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(1)!!.select() // the 食堂 tab
         idleUntil { data(tab.findViewById(R.id.recycler)).size == 2 }
         // no location fix here (AMap can't reach its servers): the school is the one found without one
         list.findViewById<View>(R.id.type2_ll).performClick()
@@ -180,7 +182,6 @@ class ShopJobsTest {
 
     @Test
     fun j10_goodsDetails_unitsPrice_addToCart() {
-        TestBackend.server
         signIn("13600001001")
         val main = startApp()
         val goods = home(main).findViewById<RecyclerView>(R.id.recycler)

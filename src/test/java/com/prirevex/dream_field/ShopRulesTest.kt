@@ -17,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +29,12 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ShopRulesTest {
+
+    @Before
+    fun fresh() {
+        TestBackend.server
+        resetApp()
+    }
 
     private fun homeLoaded(m: Activity) = idleUntil { data(home(m).findViewById(R.id.recycler)).size == 4 }
 
@@ -55,7 +62,6 @@ class ShopRulesTest {
 
     @Test
     fun cartBar_totalsCountAndMinimumOrder() {
-        TestBackend.server
         signIn("13600002101")
         val details = open(Intent(startApp(), GoodsDetailsActivity::class.java).putExtra("goodsId", "101").putExtra("businessId", "11")).get()
         idleUntil { data(details, R.id.recycler).size == 2 }
@@ -156,7 +162,6 @@ class ShopRulesTest {
 
     @Test
     fun homeScan_cancelledScanShowsNoResult() {
-        TestBackend.server
         signIn("13600002501")
         val m = startApp()
         homeLoaded(m)
