@@ -20,6 +20,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,6 +39,12 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class EveryScreenOpensTest {
+    @Before
+    fun fresh() {
+        TestBackend.server
+        resetApp()
+    }
+
 
     /**
      * The member's ids a caller passes: a newcomer's order (unpaid), the scan cart's order body, the welcome points

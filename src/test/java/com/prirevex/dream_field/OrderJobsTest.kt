@@ -23,6 +23,7 @@ import com.prirevex.dream_field.utils.toRequestBody
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -170,6 +171,12 @@ class OrderJobsTest : OrderSteps() {
 
 /** The steps a user takes through the order screens, shared by the order job and rule tests. */
 abstract class OrderSteps {
+    @Before
+    fun fresh() {
+        TestBackend.server
+        resetApp()
+    }
+
     /** Signs [phone] in, runs [before] (server-side setup), then starts the app to MainActivity. */
     fun signedIn(phone: String, before: () -> Unit = {}): MainActivity {
         TestBackend.server

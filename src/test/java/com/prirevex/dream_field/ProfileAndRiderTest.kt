@@ -52,6 +52,7 @@ import com.prirevex.dream_field.utils.toRequestBody
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -66,6 +67,12 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ProfileAndRiderTest {
+    @Before
+    fun fresh() {
+        TestBackend.server
+        resetApp()
+    }
+
 
     @Test
     fun j18ProfileSettingsLogoutAndDelete() {

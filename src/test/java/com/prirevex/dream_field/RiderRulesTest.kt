@@ -18,6 +18,7 @@ import com.prirevex.dream_field.utils.toRequestBody
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,6 +32,12 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class RiderRulesTest {
+    @Before
+    fun fresh() {
+        TestBackend.server
+        resetApp()
+    }
+
 
     @Test
     fun mineRiderEntriesFollowTheState() {

@@ -32,7 +32,7 @@ class SessionRulesTest {
     @Before
     fun freshInstall() {
         TestBackend.server
-        for (key in listOf("Authorization", "ID", "isFirst")) save(key, "")
+        resetApp()
     }
 
     /** The answer's code, or the code of the ApiException the converter throws for it. */

@@ -41,7 +41,7 @@ class StartAndSignInTest {
     @Before
     fun freshInstall() {
         TestBackend.server
-        for (key in listOf("Authorization", "ID", "isFirst")) save(key, "")
+        resetApp()
     }
 
     @Test

@@ -58,11 +58,13 @@ fun screenshot(activity: Activity, name: String): File {
     return out
 }
 
-/** Forgets what an earlier test left: the stored session and consent (the app keeps its preferences object for the process) and the activity stack. */
+/** Forgets what an earlier test left: the stored session and consent (the app keeps its preferences object for the process), the activity stack, the picker's last tap. */
 fun resetApp() {
     listOf("Authorization", "ID", "isFirst").forEach { com.prirevex.dream_field.utils.remove(it) }
     val manager = com.prirevex.dream_field.utils.AppManager.instance!!
     (manager.javaClass.getDeclaredField("activityStack").apply { isAccessible = true }.get(manager) as MutableList<*>).clear()
+    // PictureSelector's double-tap guard keeps its last tap on SystemClock, which Robolectric sets back for each test
+    com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
 }
 
 /** Signs [phone] in through the app's own UserApi (SMS code read off the server's gateway) and saves the token as the app does. */
