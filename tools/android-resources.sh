@@ -14,8 +14,6 @@ set -euo pipefail
 BASE=$1
 OUT=$2
 R_MODE=${3:-inherit}
-# packages of the stubs/ replacements whose R the first commit's binding classes import
-STUB_R_PKGS=(com.jyn.vcview)
 FRAMEWORK_RES=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 AAPT=${AAPT:-aapt}
 command -v "$AAPT" >/dev/null || { echo "aapt not found: apt-get install aapt android-framework-res" >&2; exit 1; }
@@ -90,7 +88,7 @@ else
   sed -i 's/public static final class /public static class /' "$app_r"
   app_pkg=$(sed -n 's/^package \(.*\);/\1/p' "$app_r")
   types=$(sed -n 's/^ *public static class \([a-z_]*\) {.*/\1/p' "$app_r")
-  for pkg in "${pkgs[@]}" "${STUB_R_PKGS[@]}"; do
+  for pkg in "${pkgs[@]}"; do
     [ "$pkg" = "$app_pkg" ] && continue
     f="$GEN/${pkg//.//}/R.java"; mkdir -p "$(dirname "$f")"
     { echo "package $pkg;"
@@ -101,4 +99,3 @@ else
   done
   echo "aapt: ${#res[@]} -S args; R for $app_pkg + ${#pkgs[@]} inheriting library R classes"
 fi
-
