@@ -1,7 +1,9 @@
 package com.prirevex.dream_field
 
 import android.app.Activity
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -47,7 +49,7 @@ class ReviewAddressJobsTest : OrderSteps() {
         idleUntil { toReview.adapter.data.isNotEmpty() }
         clickRow(toReview.requireView(), R.id.recycler, 0, R.id.msg)
         val review = follow(main) as MsgOderActivity
-        idleFor(800)
+        idleUntil { review.findViewById<RecyclerView>(R.id.goods_recycler).findViewHolderForAdapterPosition(0) != null }
         val row = review.findViewById<RecyclerView>(R.id.goods_recycler).findViewHolderForAdapterPosition(0)!!.itemView
         rate(row.findViewById(R.id.rate_btn), 5)
         row.findViewById<EditText>(R.id.et).setText("面很筋道")
@@ -70,39 +72,52 @@ class ReviewAddressJobsTest : OrderSteps() {
         click(main, R.id.address)
         val listC = open(shadowOf(main).nextStartedActivity)
         val list = listC.get() as AddressListActivity
-        click(list, R.id.right_tv)
-        val add = follow(list)!!.also { idleFor(300) }
-        val edits = add.findViewById<ViewGroup>(android.R.id.content).allEdits()
-        edits[0].setText("李同学")
-        edits[1].setText("13800000001")
-        grantAsked()
-        click(add, R.id.address)
-        val map = follow(add) as ChoseAddressActivity
-        idleFor(1000)
-        println("map picker without AMap servers: toast=${ShadowToast.getTextOfLatestToast()} rows=${map.findViewById<RecyclerView>(R.id.recycler).adapter?.itemCount}")
-        // AMap's answer (a POI) stands in for the fix and search its servers would give
-        shadowOf(add).receiveResult(map.intent, Activity.RESULT_OK, Intent().putExtra("SURE_POSITION",
-            PositionItem("B001", LatLonPoint(30.2720, 120.1330), "东湖大学", "3号楼")))
-        idleFor(300)
-        edits[2].setText("3号楼201")
-        click(add, R.id.save)
-        assertEquals("操作成功", ShadowToast.getTextOfLatestToast())
-        assertTrue(add.isFinishing)
-        listC.pause().resume()
+        // 添加地址 on the list: the form's fields, the map picker's place, the detail line; tapDefault taps the default switch once
+        fun add(name: String, phone: String, detail: String, tapDefault: Boolean) {
+            click(list, R.id.right_tv)
+            val add = follow(list)!!.also { idleFor(300) }
+            assertEquals("添加地址", add.text(R.id.title_tv))
+            val edits = add.findViewById<ViewGroup>(android.R.id.content).allEdits()
+            edits[0].setText(name)
+            edits[1].setText(phone)
+            grantAsked()
+            click(add, R.id.address)
+            val map = follow(add) as ChoseAddressActivity
+            idleFor(1000)
+            println("map picker without AMap servers: toast=${ShadowToast.getTextOfLatestToast()} rows=${map.findViewById<RecyclerView>(R.id.recycler).adapter?.itemCount}")
+            // AMap's answer (a POI) stands in for the fix and search its servers would give
+            shadowOf(add).receiveResult(map.intent, Activity.RESULT_OK, Intent().putExtra("SURE_POSITION",
+                PositionItem("B001", LatLonPoint(30.2720, 120.1330), "东湖大学", "3号楼")))
+            idleFor(300)
+            edits[2].setText(detail)
+            if (tapDefault) click(add, R.id.defalut_img)
+            click(add, R.id.save)
+            idleUntil { add.isFinishing }
+            assertEquals("操作成功", ShadowToast.getTextOfLatestToast())
+            listC.pause().resume()
+        }
+        add("李同学", "13800000001", "3号楼201", tapDefault = false)
         idleUntil { list.adapter.data.size == 1 }
         clickRow(list, R.id.recycler, 0, R.id.edit)
         val edit = follow(list)!!.also { idleFor(300) }
+        assertEquals("修改地址", edit.text(R.id.title_tv))
         click(edit, R.id.defalut_img)
         edit.findViewById<ViewGroup>(android.R.id.content).allEdits()[2].setText("3号楼202")
         click(edit, R.id.save)
-        assertTrue(edit.isFinishing)
+        idleUntil { edit.isFinishing }
         val saved = runBlocking { HttpManager.create(UserApi::class.java).addressList(getSpString("ID")).obj!! }.single()
         assertEquals(listOf("东湖大学", "3号楼202", "120.133,30.272", 1), listOf(saved.school, saved.address, saved.lonAndLat, saved.isDefault))
+        // a new address saved after one tap on its switch is the default: listed first, with its mark
+        add("张同学", "13800000002", "5号楼101", tapDefault = true)
+        idleUntil { list.adapter.data.size == 2 }
+        assertEquals(listOf("5号楼101" to 1, "3号楼202" to -1), list.adapter.data.map { it.address to it.isDefault })
+        val rows = list.findViewById<RecyclerView>(R.id.recycler)
+        idleUntil { (0..1).map { i -> all(row(rows, i), TextView::class.java).single { it.text == "默认" }.visibility } == listOf(View.VISIBLE, View.GONE) }
         clickRow(list, R.id.recycler, 0, R.id.edit)
         val del = follow(list)!!.also { idleFor(300) }
         click(del, R.id.right_tv)
         tap(popup()!!.findViewById(R.id.commit))
         idleUntil { del.isFinishing }
-        assertTrue(runBlocking { HttpManager.create(UserApi::class.java).addressList(getSpString("ID")).obj!! }.isEmpty())
+        assertEquals(listOf("3号楼202"), runBlocking { HttpManager.create(UserApi::class.java).addressList(getSpString("ID")).obj!! }.map { it.address })
     }
 }

@@ -103,7 +103,7 @@ class EditAddressActivity : DataBindingActivity<AddAddressModel>() {
                 }
         }
         findViewById<ImageView>(R.id.defalut_img).setClick() {
-            // Only -1 and 1 toggle; any other isDefault value leaves the switch unchanged.
+            // -1 is off and 1 is on; a tap switches between them.
             if (model.bean.value?.isDefault == -1) {
                 model.bean.value?.isDefault = 1
                 findViewById<ImageView>(R.id.defalut_img).setImageResource(R.mipmap.switch_open)
@@ -121,14 +121,12 @@ class EditAddressActivity : DataBindingActivity<AddAddressModel>() {
                 findViewById<TextView>(R.id.right_tv).text = "删除"
                 findViewById<TextView>(R.id.right_tv).show()
                 findViewById<TextView>(R.id.right_tv).setTextColor(mgetColor(this, R.color.black))
-                title = "修改地址"
+                setTitle("修改地址")
             } else {
-                title = "添加地址"
+                setTitle("添加地址")
             }
         }
         model.bean.observe(this) {
-            // Any value other than -1, including 0, shows the switch as on here, while a tap on it
-            // does nothing.
             if (it.isDefault == -1)
                 findViewById<ImageView>(R.id.defalut_img).setImageResource(R.mipmap.switch_close)
             else findViewById<ImageView>(R.id.defalut_img).setImageResource(R.mipmap.switch_open)

@@ -27,7 +27,7 @@ class AddAddressModel : ApiModel<UserApi>() {
             // Add mode starts from a blank address whose user ID comes from the stored "ID"
             // preference.
             bean.value = AddressListBean(
-                "", "", "0", 0, getSpString("ID"), "", "", "", "0,0"
+                "", "", "0", -1, getSpString("ID"), "", "", "", "0,0"
             )
         } else {
             // Edit mode rebuilds the address from the JSON passed in the "bean" extra.
