@@ -34,7 +34,10 @@ class AppStartTest {
             idleFor(1500)
             shown += activity.javaClass.simpleName
             println("showing: ${activity.javaClass.name}  ->  ${screenshot(activity, "start-$n-${activity.javaClass.simpleName}")}")
-            activity = follow(activity)
+            val current: Activity = activity
+            // the splash moves on once its start data answers
+            if (current is com.prirevex.dream_field.model.splash.SplashActivity) idleUntil { current.isFinishing }
+            activity = follow(current)
             n++
         }
         assertTrue(shown.toString(), shown.first() == "SplashActivity" && shown.last() == "LoginPhoneActivity")

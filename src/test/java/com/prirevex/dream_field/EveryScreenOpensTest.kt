@@ -115,8 +115,11 @@ class EveryScreenOpensTest {
                 idleFor(400)
                 when (name) {
                     // The splash reads the start data, then opens the main screen (signed in) and closes.
-                    "SplashActivity" -> if (shadowOf(activity).nextStartedActivity?.component?.className != MainActivity::class.java.name
-                        || !activity.isFinishing) faults += "$name: did not go on to MainActivity"
+                    "SplashActivity" -> {
+                        runCatching { idleUntil { activity.isFinishing } } // it goes on once the start data answers
+                        if (shadowOf(activity).nextStartedActivity?.component?.className != MainActivity::class.java.name
+                            || !activity.isFinishing) faults += "$name: did not go on to MainActivity"
+                    }
                     // WeChat's entries have no layout; an intent not from WeChat gets no callback; WeChat's answer (here: cancelled) closes them.
                     "WXEntryActivity", "WXPayEntryActivity" -> {
                         val stayed = !activity.isFinishing

@@ -51,8 +51,9 @@ class OrderJobsTest : OrderSteps() {
         addAddress("东湖大学", "3号楼201", "120.1330,30.2720")
         val order = commitFromHome(main) as CommitOrderActivity
         // 2 x 12 (中碗) = 24; points 500 -> at most 20 % = 4.8; freight 2 (within 1 km); food box 1
+        awaitPrice(order.model.allPrice, 22.2)
+        idleUntil { order.text(R.id.address_tv).isNotEmpty() }
         assertEquals("东湖大学3号楼201", order.text(R.id.address_tv))
-        assertEquals(22.2, order.model.allPrice.value!!, 0.001)
         click(order, R.id.di_rl)
         assertEquals(27.0, order.model.allPrice.value!!, 0.001)
         click(order, R.id.di_rl)
@@ -70,13 +71,12 @@ class OrderJobsTest : OrderSteps() {
         assertEquals("东湖大学5号楼102", order.text(R.id.address_tv))
         order.findViewById<ViewGroup>(android.R.id.content).firstEdit().setText("少放辣")
         click(order, R.id.submit_btn)
-        idleFor(800)
-        // WeChat: IWXAPI.sendReq finds no WeChat app; the screen stays, the order stays unpaid
+        // WeChat: the order is signed with the remark, IWXAPI.sendReq finds no WeChat app; the screen stays, the order stays unpaid
+        idleUntil { runBlocking { HttpManager.create(OrderApi::class.java).orderDetails(hashMapOf("orderId" to orders(-1).single().orderId!!)).obj!!.orderDesc } == "少放辣" }
         val wx = orders(-1).single()
         assertEquals(-1, wx.orderStatus)
         assertEquals(22.2, wx.orderNeedPay!!, 0.001)
         assertTrue(!order.isFinishing)
-        assertEquals("少放辣", runBlocking { HttpManager.create(OrderApi::class.java).orderDetails(hashMapOf("orderId" to wx.orderId!!)).obj!!.orderDesc })
         click(order, R.id.zfb_pay)
         click(order, R.id.submit_btn)
         idleUntil(30_000) { order.isFinishing }
@@ -98,7 +98,7 @@ class OrderJobsTest : OrderSteps() {
         idleFor(500)
         scanCode(scan, "6900000000011")
         scanCode(scan, "6900000000021")
-        assertEquals("2" to "9.5", scan.text(R.id.cart_num) to scan.text(R.id.cart_price))
+        idleUntil { scan.text(R.id.cart_num) to scan.text(R.id.cart_price) == "2" to "9.5" }
         clickRow(scan, R.id.recycler, 0, R.id.jia)
         idleUntil { scan.text(R.id.cart_num) == "3" }
         assertEquals("12.5", scan.text(R.id.cart_price))
@@ -109,11 +109,11 @@ class OrderJobsTest : OrderSteps() {
         tap(popup()!!.findViewById(R.id.commit))
         idleUntil { scan.findViewById<View>(R.id.cart_num).visibility == View.GONE }
         scanCode(scan, "6900000000012")
+        idleUntil { scan.findViewById<View>(R.id.cart_num).visibility == View.VISIBLE }
         click(scan, R.id.submit_btn)
         val commit = follow(scan) as SuperScanCommitActivity
-        idleFor(1000)
         // 4.0 less the points deduction (at most 20 %: 0.8)
-        assertEquals(3.2, commit.model.allPrice.value!!, 0.001)
+        awaitPrice(commit.model.allPrice, 3.2)
         click(commit, R.id.submit_btn)
         idleFor(800)
         assertTrue(!commit.isFinishing)
@@ -155,17 +155,17 @@ class OrderJobsTest : OrderSteps() {
         assertEquals(-2, orders(0).first { it.orderId == dropped }.orderStatus)
         // details of the unpaid order: the 30-minute payment window counts down
         clickRow(page(1).requireView(), R.id.recycler, 0)
-        val details = follow(main)!!.also { idleFor(800) }
-        assertTrue(details.text(R.id.timer).endsWith("后自动取消订单"))
+        val details = follow(main)!!
+        idleUntil { details.text(R.id.timer).endsWith("后自动取消订单") }
         click(details, R.id.contract)
-        idleFor(500)
-        assertEquals("tel:057180000011", shadowOf(details).nextStartedActivity.data.toString())
+        var dial: android.content.Intent? = null
+        idleUntil { dial = shadowOf(details).nextStartedActivity; dial != null } // once the shop's phone answers
+        assertEquals("tel:057180000011", dial!!.data.toString())
         click(details, R.id.submit_btn)
         val pay = follow(details) as CommitOrderActivity
-        idleFor(800)
         assertEquals(unpaid, pay.model.orderId)
         // 15 + food box 1 - points (500 - 300 spent + 13 earned on the paid order = 2.13 yuan)
-        assertEquals(13.87, pay.model.allPrice.value!!, 0.001)
+        awaitPrice(pay.model.allPrice, 13.87)
     }
 }
 
@@ -199,13 +199,16 @@ abstract class OrderSteps {
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
         clickRow(home.requireView(), R.id.recycler, 0)
         val goods = follow(main)!!
-        idleFor(800)
+        idleUntil { data(goods, R.id.recycler).size == 2 } // its units
         click(goods, R.id.add_cart)
         click(goods, R.id.add_cart)
         idleUntil { goods.text(R.id.cart_num) == "2" }
         click(goods, R.id.submit_btn)
         return follow(goods)!!.also { idleFor(1000) }
     }
+
+    /** Waits until an order screen's total [price] is [want]: it follows the order's answers (and the freight's). */
+    fun awaitPrice(price: androidx.lifecycle.LiveData<Double>, want: Double) = idleUntil { price.value?.let { Math.abs(it - want) < 0.001 } == true }
 
     /** Hands [child]'s result back to [parent], as the system does when the child finishes. */
     fun returnResult(parent: Activity, child: Activity) {

@@ -48,7 +48,7 @@ class OrderRulesTest : OrderSteps() {
         addAddress("西山学院", "2号楼", "120.0510,30.3010")
         // 6包装 15 + 薯片 6.5 = 21.5 at the supermarket (no food box); points 500 -> at most 20 % = 4.3; freight 3
         val order = commit(makeOrder("13", "3032", "3021"))
-        assertEquals(20.2, order.model.allPrice.value!!, 0.001)
+        awaitPrice(order.model.allPrice, 20.2)
         click(order, R.id.ziti)
         assertEquals(17.2, order.model.allPrice.value!!, 0.001)
         click(order, R.id.qishou)
@@ -78,7 +78,7 @@ class OrderRulesTest : OrderSteps() {
         idleUntil { chooser.adapter.data.size == 2 }
         clickRow(chooser, R.id.recycler, 1)
         returnResult(order, chooser)
-        assertEquals("超出配送范围", ShadowToast.getTextOfLatestToast())
+        idleUntil { ShadowToast.getTextOfLatestToast() == "超出配送范围" }
         assertEquals(View.VISIBLE, order.findViewById<View>(R.id.no_address).visibility)
         assertFalse(order.findViewById<View>(R.id.submit_btn).isEnabled)
         assertEquals("", order.model.address.value)
@@ -97,7 +97,7 @@ class OrderRulesTest : OrderSteps() {
         org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31))
         assertEquals("已过支付时间", popup()!!.findViewById<TextView>(R.id.content).text.toString())
         val done = open(Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity::class.java).putExtra("orderId", paid)).get()
-        idleFor(800)
+        idleUntil { (done as OrderDetailsActivity).model.bean.value != null }
         assertEquals(View.GONE, done.findViewById<View>(R.id.timer).visibility)
         click(done, R.id.submit_btn)
         assertEquals("已超过支付时间", ShadowToast.getTextOfLatestToast())

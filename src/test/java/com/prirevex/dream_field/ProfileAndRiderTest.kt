@@ -82,12 +82,12 @@ class ProfileAndRiderTest {
         val mine = openMineTab(main)
         val b = mine.mineViews()
         idleUntil { b.name.text.toString() == "用户0001" && b.tv0.visibility == View.VISIBLE }
-        assertEquals(1, mine.waitQBadge.badgeNumber())
+        idleUntil { mine.waitQBadge.badgeNumber() == 1 } // the order counts answer on their own
         assertEquals("认证成为骑手", b.riderDesc1.text.toString())
         // 设置: new nickname, 女, an avatar from the picker's result (the gallery itself can't open here)
         mine.requireView().findViewById<View>(R.id.right_img).performClick()
         val set = follow(main) as SetActivity
-        idleUntil { set.model.mineInfo.value?.obj != null }
+        idleUntil { set.hinted("请输入昵称").text.toString() == "用户0001" } // the loaded profile is shown before it is edited
         set.hinted("请输入昵称").setText("小梦")
         set.findViewById<View>(R.id.woman).performClick()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
@@ -196,7 +196,7 @@ class ProfileAndRiderTest {
         val main = launchMain().get() as MainActivity
         // the launcher badge: orders in delivery; the 订单 tab: own orders unpaid or under way
         idleUntil { Launcher.badge == 1 && main.confirmeQBadge?.badgeNumber() == 1 }
-        assertEquals(true, App.instance.start.value)
+        idleUntil { App.instance.start.value == true } // the rider's info answers on its own
         val client = main.javaClass.getDeclaredField("mLocationClient\$delegate").apply { isAccessible = true }.get(main).let { (it as Lazy<*>).value as AMapLocationClient }
         val got = ArrayList<AMapLocation>()
         client.setLocationListener { got += it }
@@ -249,7 +249,7 @@ class ProfileAndRiderTest {
         val id = TestBackend.server.let { approvedRider("13924000001") }
         val orders = ordersScreen()
         orders.findViewById<View>(R.id.right_img2).performClick()
-        assertEquals(listOf("骑手01", "5号楼", "13924000001"), listOf(R.id.name, R.id.address, R.id.phone).map { orders.findViewById<TextView>(it).text.toString() })
+        idleUntil { listOf(R.id.name, R.id.address, R.id.phone).map { orders.findViewById<TextView>(it).text.toString() } == listOf("骑手01", "5号楼", "13924000001") }
         orders.findViewById<View>(R.id.head).performClick()
         val info = follow(orders) as RiderInfoActivity
         idleUntil { info.hinted("请输入姓名").text.toString() == "骑手01" }

@@ -60,7 +60,7 @@ class SessionRulesTest {
         assertEquals(LoginPhoneActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
 
         // 301: a token the server does not know; the same, without the toast (once the first screen's other answers are in).
-        idleFor(1500)
+        answered()
         ShadowToast.reset()
         save("Authorization", "0123456789abcdef")
         save("ID", "1")

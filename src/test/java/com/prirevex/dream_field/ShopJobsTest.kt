@@ -56,9 +56,11 @@ internal fun loginThroughScreens(phone: String): Activity {
     val login = startApp()
     all(login.window.decorView, EditText::class.java).first().setText(phone)
     login.findViewById<View>(R.id.agree).performClick()
+    val before = TestBackend.server.lastSmsCode(phone)
     login.findViewById<View>(R.id.next).performClick()
     val code = follow(login)!!
-    idleUntil { TestBackend.server.lastSmsCode(phone) != null }
+    // the code texted for this login, not one an earlier login of the same phone used
+    idleUntil { TestBackend.server.lastSmsCode(phone).let { it != null && it != before } }
     code.findViewById<EditText>(R.id.code_view).setText(TestBackend.server.lastSmsCode(phone))
     var next: Activity? = null
     idleUntil { next = follow(code); next != null }
@@ -98,7 +100,7 @@ class ShopJobsTest {
     fun j6_home_afterLogin_showsFeedNewcomerDialogAndScanResult() {
         val m = loginThroughScreens("13600000601")
         idleUntil { data(home(m).findViewById(R.id.recycler)).size == 4 && popup() != null }
-        assertTrue(texts(m.window.decorView).contains("红烧牛肉面"))
+        idleUntil { texts(m.window.decorView).contains("红烧牛肉面") } // the rows, once laid out
         // the newcomer dialog's start opens the newcomer goods
         popup()!!.findViewById<View>(R.id.start).performClick()
         assertEquals("NewPersonGoodsActivity", shadowOf(m).nextStartedActivity.component!!.shortClassName.substringAfterLast('.'))
@@ -121,7 +123,7 @@ class ShopJobsTest {
         popup()!!.findViewById<View>(R.id.start).performClick()
         val goods = follow(m)!!
         idleUntil { data(goods, R.id.recycler).size == 2 }
-        assertTrue(texts(goods.window.decorView).containsAll(listOf("宫保鸡丁饭", "可乐")))
+        idleUntil { texts(goods.window.decorView).containsAll(listOf("宫保鸡丁饭", "可乐")) }
         row(goods.findViewById(R.id.recycler), 0).findViewById<View>(R.id.buy).performClick()
         val order = follow(goods)!!
         assertEquals("CommitOrderActivity", order.javaClass.simpleName)
@@ -170,10 +172,11 @@ class ShopJobsTest {
     fun j9_canteen_detailsCategoriesGoods_andGoodsOpensDetails() {
         val canteen = shop(shopList("13600000901", 1), 0)
         idleUntil { data(canteen, R.id.recycler1).size == 4 && data(canteen, R.id.top_recycler).size == 1 }
+        idleUntil { text(canteen.window.decorView, R.id.name).isNotEmpty() }
         assertEquals("东湖一食堂", text(canteen.window.decorView, R.id.name))
         assertEquals(listOf("热销", "面食", "主食", "饮品"), data(canteen, R.id.recycler1).map { (it as com.prirevex.dream_field.model.main.bean.CatenAndGoodsBean).categoryName })
         val block = row(canteen.findViewById(R.id.goods_recycler), 1)
-        assertTrue(texts(block).containsAll(listOf("面食", "红烧牛肉面")))
+        idleUntil { texts(block).containsAll(listOf("面食", "红烧牛肉面")) }
         row(block.findViewById(R.id.recycler), 0).performClick()
         val details = shadowOf(canteen).nextStartedActivity
         assertEquals("101", details.getStringExtra("goodsId"))
@@ -188,9 +191,9 @@ class ShopJobsTest {
         idleUntil { data(goods).size == 4 }
         row(goods, 0).performClick()
         val details = follow(main)!!
-        idleUntil { data(details, R.id.recycler).size == 2 && texts(details.window.decorView).contains("红烧牛肉面") }
-        assertEquals(listOf("¥", "12", "¥15"), texts(details.window.decorView).take(3))
-        assertTrue(texts(details.window.decorView).containsAll(listOf("中碗", "大碗")))
+        idleUntil { data(details, R.id.recycler).size == 2 && texts(details.window.decorView).contains("红烧牛肉面")
+            && texts(details.window.decorView).take(3) == listOf("¥", "12", "¥15") }
+        idleUntil { texts(details.window.decorView).containsAll(listOf("中碗", "大碗")) }
         row(details.findViewById(R.id.recycler), 1).performClick()
         idleUntil { texts(details.window.decorView).take(3) == listOf("¥", "15", "¥18") }
         details.findViewById<View>(R.id.add_cart).performClick()
@@ -205,6 +208,8 @@ class ShopJobsTest {
     fun j11_supermarket_detailsCategoriesGoods_searchAndScan() {
         val market = shop(shopList("13600001101", 2), 0)
         idleUntil { data(market, R.id.head_recycler).size == 2 && data(market, R.id.goods_recycler).size == 2 }
+        // the name comes from the shop's own request, not the one that fills the lists
+        idleUntil { text(market.window.decorView, R.id.name).isNotEmpty() }
         assertEquals("东湖校园超市", text(market.window.decorView, R.id.name))
         assertEquals(listOf("饮料", "零食"), data(market, R.id.left_recycler).map { (it as com.prirevex.dream_field.model.main.bean.SuperCategoryAndGoodsBean.Children).categoryName })
         assertTrue(texts(row(market.findViewById(R.id.goods_recycler), 0)).contains("可乐"))

@@ -99,7 +99,8 @@ class ShopRulesTest {
         assertEquals(listOf(R.mipmap.ic_top_gray, R.mipmap.ic_down_gray, R.mipmap.ic_down_gray), icons())
         list.findViewById<View>(R.id.type3_ll).performClick()
         assertEquals(listOf(R.mipmap.ic_down_gray, R.mipmap.ic_down_gray, R.mipmap.ic_top_gray), icons())
-        // no fix: distances are unknown, shown as 0km, and the list keeps its order
+        // no fix: distances are unknown, shown as 0km, and the list keeps its order (once the sorted list has answered)
+        answered()
         idleUntil { names(list) == listOf("东湖一食堂", "东湖二食堂") }
         assertTrue(texts(row(list.findViewById(R.id.recycler), 0)).contains("0km"))
         val search = all(list.window.decorView, EditText::class.java).first()

@@ -149,6 +149,7 @@ class StartAndSignInTest {
 
         // WeChat: the WeChat app answers the SendAuth request with a code; the account binds the now registered phone.
         loginOut()
+        ShadowToast.reset() // the bind screen's toast below is a new one, not the QQ part's
         login = agreedLogin()
         login.findViewById<View>(R.id.wx_login).performClick()
         assertEquals("1", App.instance.loginType)

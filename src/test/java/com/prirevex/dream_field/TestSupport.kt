@@ -29,6 +29,14 @@ fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
     }
 }
 
+/** Idles until none of the app's requests is in flight and their answers have landed on the main looper. */
+fun answered() {
+    val retrofit = com.prirevex.dream_field.base.net.HttpManager::class.java.getDeclaredField("retrofit").apply { isAccessible = true }
+    val calls = ((retrofit.get(com.prirevex.dream_field.base.net.HttpManager) as retrofit2.Retrofit).callFactory() as okhttp3.OkHttpClient).dispatcher
+    idleUntil { calls.runningCallsCount() == 0 }
+    idleFor(100)
+}
+
 /** Idles for a while so that started requests answer. */
 fun idleFor(ms: Long) {
     val end = System.currentTimeMillis() + ms

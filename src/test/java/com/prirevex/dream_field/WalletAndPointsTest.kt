@@ -155,7 +155,7 @@ class WalletAndPointsTest {
         earn("13925000001", "13925000101")
         val wallet = wallet()
         idleUntil { texts(wallet).contains("1.0|") }
-        assertTrue(texts(wallet), texts(wallet).contains("配送收入|+1.0元"))
+        idleUntil { texts(wallet).contains("配送收入|+1.0元") } // the records answer on their own
         wallet.findViewById<View>(R.id.tixian).performClick()
         popup(R.id.commit).performClick()
         val manage = next(wallet)
@@ -183,7 +183,7 @@ class WalletAndPointsTest {
         done.findViewById<View>(R.id.back).performClick()
         assertEquals(wallet, settle())
         idleUntil { texts(wallet).contains("0.4|") }
-        assertTrue(texts(wallet), texts(wallet).contains("-0.6"))
+        idleUntil { texts(wallet).contains("-0.6") }
     }
 
     /** On EditBankActivity: picks [kind] from BankListActivity (opening the full list when it is folded). */
