@@ -120,7 +120,7 @@ class OrderJobsTest : OrderSteps() {
         click(commit, R.id.zfb_pay)
         click(commit, R.id.submit_btn)
         idleUntil(30_000) { commit.isFinishing }
-        assertEquals("支付失败", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("支付失败")) // the shop list's failed fix may have toasted since
         assertEquals(OrderListActivity::class.java.name, shadowOf(commit).nextStartedActivity.component!!.className)
         val o = orders(-1).single()
         assertEquals(3.2, o.orderNeedPay!!, 0.001)

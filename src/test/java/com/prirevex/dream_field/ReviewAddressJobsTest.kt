@@ -91,9 +91,10 @@ class ReviewAddressJobsTest : OrderSteps() {
             idleFor(300)
             edits[2].setText(detail)
             if (tapDefault) click(add, R.id.defalut_img)
+            ShadowToast.reset() // the map picker's failed fix may still toast later: the save's toast is looked for, not the latest
             click(add, R.id.save)
             idleUntil { add.isFinishing }
-            assertEquals("操作成功", ShadowToast.getTextOfLatestToast())
+            assertTrue(ShadowToast.showedToast("操作成功"))
             listC.pause().resume()
         }
         add("李同学", "13800000001", "3号楼201", tapDefault = false)

@@ -120,8 +120,9 @@ class ShopRulesTest {
         market.findViewById<View>(R.id.search).performClick()
         val screen = open(shadowOf(market).nextStartedActivity)
         val search = screen.get()
+        ShadowToast.reset() // the shop list's failed fix may toast at any time: this tap's toast is looked for, not the latest
         search.findViewById<View>(R.id.search).performClick()
-        assertEquals("搜索内容不能为空", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("搜索内容不能为空"))
         assertNull(shadowOf(search).nextStartedActivity)
         idleUntil { data(search, R.id.hot_search).size == 3 }
         row(search.findViewById(R.id.hot_search), 0).performClick()
@@ -132,8 +133,9 @@ class ShopRulesTest {
         // on the results screen: a blank term is refused, another term searches again
         val box = found.findViewById<EditText>(R.id.search_tv)
         box.setText("  ")
+        ShadowToast.reset()
         found.findViewById<View>(R.id.search).performClick()
-        assertEquals("搜索内容不能为空", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("搜索内容不能为空"))
         box.setText("薯片")
         idleFor(1100) // the search button takes one tap a second
         found.findViewById<View>(R.id.search).performClick()
