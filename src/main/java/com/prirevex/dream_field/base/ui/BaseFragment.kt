@@ -34,6 +34,7 @@ abstract class BaseFragment : SimpleImmersionFragment() {
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         var layout = getLayoutView(inflater, container)
+        isInitData = false
 
         return layout
     }
@@ -48,7 +49,7 @@ abstract class BaseFragment : SimpleImmersionFragment() {
     }
 
     /**
-     * The init steps run once per instance, on the first resume, so they are not repeated when the
+     * The init steps run once per created view, on the first resume, so they are not repeated when the
      * fragment returns to the foreground.
      */
     override fun onResume() {
