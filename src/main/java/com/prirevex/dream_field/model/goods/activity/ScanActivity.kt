@@ -13,6 +13,7 @@ import com.prirevex.dream_field.utils.AppManager
 import com.prirevex.dream_field.utils.gone
 import com.prirevex.dream_field.utils.mStartActivity
 import com.prirevex.dream_field.utils.mStartActivityForResult
+import com.prirevex.dream_field.utils.roundTo2DecimalPlaces
 import com.prirevex.dream_field.utils.setClick
 import com.prirevex.dream_field.utils.show
 import com.prirevex.dream_field.utils.showMsgCancelDialog
@@ -140,7 +141,7 @@ class ScanActivity : DataBindingActivity<ScanModel>() {
             }
 
             cart_num.text = someNum.toString()
-            cart_price.text = somePrice.toString()
+            cart_price.text = somePrice.roundTo2DecimalPlaces().toString()
 
             // An empty cart hides the count badge; the price text still shows 0.0.
             if (someNum == 0) {
