@@ -138,12 +138,12 @@ class CateenFragment : DataBindingActivity<CateenModel>() {
                 }
                 //当item的上限滑动到ll_top的下限时，如果此时mCurrentPosition不是当前item的位置
                 //那么将悬浮头的位置设置为初始位置，并更改文字内容和刷新索引position
-                if (mCurrentPosition != manager.findFirstVisibleItemPosition()) {
+                if (manager.findFirstVisibleItemPosition() != -1 && mCurrentPosition != manager.findFirstVisibleItemPosition()) {
                     mCurrentPosition = manager.findFirstVisibleItemPosition()
                     ll_top.y = 0f
                     // Runs only when the first visible row changes; the header resets to y = 0 and
-                    // shows that row's categoryName. An empty list makes the first visible
-                    // position -1, which this index would not survive.
+                    // shows that row's categoryName. An empty list (first visible position -1)
+                    // skips this block.
                     title_tvs.text = (goodsHeadAdapter.data[mCurrentPosition] as CatenAndGoodsBean).categoryName
 
                 }
