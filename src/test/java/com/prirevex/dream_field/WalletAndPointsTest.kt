@@ -307,9 +307,14 @@ class WalletAndPointsTest {
         val detail = ok { api<MoneyApi>().selectDetail(months.single().cashs!![0].recordId.toString()) }!!
         assertEquals(listOf("支付宝", "r04@example.com", "正在处理"), listOf(detail.accountBank, detail.accountNo, detail.statusStr))
 
-        // nothing left to withdraw: the wallet says so instead of opening the accounts
-        val wallet = screen(MoneyManageActivity::class.java)
+        // 提现 tapped before the wallet's figures answer (the server held) does nothing; with nothing left to
+        // withdraw, the wallet then says so instead of opening the accounts
+        val wallet = synchronized(TestBackend.server) {
+            screen(MoneyManageActivity::class.java).also { it.findViewById<View>(R.id.tixian).performClick() }
+        }
+        assertEquals(null, shadowOf(wallet).nextStartedActivity)
         idleUntil { texts(wallet).contains("0.0|") }
+        idleFor(1000) // a tap within 1 s of the last on the same view is dropped
         wallet.findViewById<View>(R.id.tixian).performClick()
         assertEquals("提现金额不足", ShadowToast.getTextOfLatestToast())
         assertEquals(null, shadowOf(wallet).nextStartedActivity)

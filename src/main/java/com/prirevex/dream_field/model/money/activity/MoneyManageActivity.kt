@@ -45,6 +45,7 @@ class MoneyManageActivity : DataBindingActivity<MoneyManageModel>() {
         tixian.setClick {
             // Withdrawal needs at least one account. Otherwise the dialog's confirm action opens
             // bank management to add one.
+            if (model.headBean.value?.obj == null) return@setClick
             if ((model.headBean.value?.obj?.bankNum!!) < 1) {
                 showMsgCancelDialog("你还没有添加账户，无法提现，请先添加账户。") {
                     mStartActivity(this, BankManageActivity::class.java)
