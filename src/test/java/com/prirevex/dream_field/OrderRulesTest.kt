@@ -72,6 +72,20 @@ class OrderRulesTest : OrderSteps() {
         idleFor(200)
             assertEquals(String.format("%02d:%02d", later.get(Calendar.HOUR_OF_DAY), later.get(Calendar.MINUTE)), order.model.sendTime)
         }
+        // an address picked, then pickup chosen before its freight quote answers (the server held): the pickup
+        // total stays without freight, and delivery gets the quote back
+        click(order, R.id.address_rl)
+        val first = follow(order) as AddressListActivity
+        idleUntil { first.adapter.data.size == 2 }
+        clickRow(first, R.id.recycler, 0)
+        synchronized(TestBackend.server) {
+            returnResult(order, first)
+            click(order, R.id.ziti)
+        }
+        answered()
+        assertEquals(17.2, order.model.allPrice.value!!, 0.001)
+        click(order, R.id.qishou)
+        assertEquals(20.2, order.model.allPrice.value!!, 0.001)
         // an address out of the shop's range: the freight quote fails, the address is cleared, submit is blocked
         click(order, R.id.address_rl)
         val chooser = follow(order) as AddressListActivity

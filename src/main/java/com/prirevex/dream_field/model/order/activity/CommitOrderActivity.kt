@@ -323,22 +323,26 @@ class CommitOrderActivity : DataBindingActivity<CommitOrderModel>() {
                 // The freight is written back into postage so that switching back to delivery
                 // (qishou) restores the latest quoted freight rather than the initial one.
                 model.singBean.value?.obj?.postage = it.obj as Double?
-                model.deliveryPrice.value = it.obj as Double?
+                if (model.sendType == "0") model.deliveryPrice.value = it.obj as Double?
             } else {
-                // A failed freight quote clears the chosen address and blocks submit. The
-                // exception is when the order has sendFlag false; then delivery is unavailable and
-                // the address does not matter.
+                // A failed freight quote clears the chosen address and, in delivery mode, blocks
+                // submit. The exception is when the order has sendFlag false; then delivery is
+                // unavailable and the address does not matter.
                 if (model.singBean.value?.obj?.sendFlag != false) {
                     toast(it.msg)
-                    no_address.show()
-                    address_rl.gone()
+                    if (model.sendType == "0") {
+                        no_address.show()
+                        address_rl.gone()
+                    }
                     model.address.value = ""
                     model.addressId.value = ""
                     model.lonLat.value = ""
                     model.phone.value = ""
                     model.name.value = ""
-                    submit_btn.isEnabled = false
-                    submit_btn.setBackgroundResource(R.drawable.bg_10_cart_right)
+                    if (model.sendType == "0") {
+                        submit_btn.isEnabled = false
+                        submit_btn.setBackgroundResource(R.drawable.bg_10_cart_right)
+                    }
                 }
             }
         }
