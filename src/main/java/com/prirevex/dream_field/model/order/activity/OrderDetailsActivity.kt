@@ -40,6 +40,8 @@ class OrderDetailsActivity : DataBindingActivity<OrderDetailsModel>(), AMap.Info
     private lateinit var mineMarker: Marker
     private lateinit var riderMarker: Marker
 
+    private var downTimer: CountDownTimerUtils2? = null
+
     override fun initData() {
         super.initData()
 
@@ -136,8 +138,9 @@ class OrderDetailsActivity : DataBindingActivity<OrderDetailsModel>(), AMap.Info
                         // Countdown covers the remainder of a 30-minute payment window in
                         // milliseconds; endSeconds = 600 gives (1800 - 600) * 1000 = 1,200,000 ms,
                         // i.e. 20 minutes.
-                        val downTimer = CountDownTimerUtils2(timer, (30*60 -second)*1000, 1000)
-                        downTimer.start()
+                        downTimer?.cancel()
+                        downTimer = CountDownTimerUtils2(timer, (30*60 -second)*1000, 1000)
+                        downTimer?.start()
 
                         // The submit click is rebound on every data emission, so it always
                         // reflects the latest endSeconds.
@@ -166,6 +169,9 @@ class OrderDetailsActivity : DataBindingActivity<OrderDetailsModel>(), AMap.Info
                 // Distance is divided by 1000 to label it in kilometres.
                 tv.findViewById<TextView>(R.id.distance).text =  "${it.distance /1000}km"
 
+                if (::mineMarker.isInitialized) mineMarker.remove()
+                if (::riderMarker.isInitialized) riderMarker.remove()
+
                 mineMarker = aMap.addMarker(MarkerOptions().icon(BitmapDescriptorFactory.fromView(myView)).position(markLatLngCenter).draggable(false).title("").snippet(""))
 
                 riderMarker = aMap.addMarker(MarkerOptions().icon(BitmapDescriptorFactory.fromView(tv)).position(markLatLng).draggable(false).title("").snippet(""))
@@ -179,6 +185,7 @@ class OrderDetailsActivity : DataBindingActivity<OrderDetailsModel>(), AMap.Info
     }
 
     override fun onDestroy() {
+        downTimer?.cancel()
         super.onDestroy()
         map_view.onDestroy()
     }
