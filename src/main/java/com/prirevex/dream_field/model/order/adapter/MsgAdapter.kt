@@ -43,6 +43,8 @@ class MsgAdapter(layoutResId: Int) :
 
             findViewById<TextView>(R.id.name).text = item.goodsName
             findViewById<TextView>(R.id.num).text = "x" + item.buyNum
+            findViewById<EditText>(R.id.et).setText(item.msg)
+            findViewById<ScaleRatingBar>(R.id.rate_btn).rating = (item.start ?: 0).toFloat()
 
             // A new watcher is added on every bind, so a recycled row's EditText can carry several
             // watchers at once.
@@ -69,9 +71,11 @@ class MsgAdapter(layoutResId: Int) :
             findViewById<RecyclerView>(R.id.recycler).layoutManager = GridLayoutManager(context, 4)
             findViewById<RecyclerView>(R.id.recycler).adapter = headImgAdapter
 
-            // Every bind replaces the item's image list with an empty one, dropping images picked
+            // The item's image list is created only when it has none yet, keeping images picked
             // earlier for that row.
-            data[holder.bindingAdapterPosition].imgs.value = ArrayList()
+            if (data[holder.bindingAdapterPosition].imgs.value == null) {
+                data[holder.bindingAdapterPosition].imgs.value = ArrayList()
+            }
             headImgAdapter.setOnItemClickListener { adapter, view, position ->
                 Logger.e(JSON.toJSONString(data[holder.bindingAdapterPosition].imgs))
 
