@@ -76,7 +76,7 @@ class OrdersActivity : DataBindingActivity<OrdersModel>() {
             model.onLineNext()
         }
         right_img2.setClick {
-            val info = model.info.value?.obj
+            val info = model.info.value?.obj ?: return@setClick
             XPopup.Builder(this)
                 .popupPosition(PopupPosition.Right)//右边
                 .hasStatusBarShadow(false) //不显示状态栏阴影
