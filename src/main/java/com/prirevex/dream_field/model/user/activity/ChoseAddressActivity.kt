@@ -246,9 +246,9 @@ class ChoseAddressActivity : DataBindingActivity<ChoseAddressModel>() {
             mSearchList.clear()
             if (rCode == AMapException.CODE_AMAP_SUCCESS) {// 正确返回
                 if (tips.isNotEmpty()) {
-                    // Tips with no point and an empty poiID are dropped, since a tip click reads
-                    // tip.point to move the camera.
-                    val tipList = tips.filter { tip -> tip.point != null || tip.poiID.isNotEmpty() }
+                    // Tips with no point are dropped, since a tip click reads tip.point to move
+                    // the camera.
+                    val tipList = tips.filter { tip -> tip.point != null }
                     for (tip in tipList) {
                         mSearchList.add(tip)
                     }
@@ -332,6 +332,7 @@ class ChoseAddressActivity : DataBindingActivity<ChoseAddressModel>() {
 
         //--------------中心点图标----------------
 
+        isTouch = false
         aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(aLatlng, 18f))
 
         // 创建当前地点模型类，默认选择
