@@ -705,6 +705,7 @@ fun choseSingleImg(
         .forResult(object : OnResultCallbackListener<LocalMedia>{
             override fun onResult(result: java.util.ArrayList<LocalMedia>?) {
                 result?.forEach {
+                    if (uploadAdapter.data.count { item -> item != defaultItem } >= size) return@forEach
                     val fitPath = it.getFitPath()
                     uploadAdapter.addData(
                         0,
@@ -801,6 +802,7 @@ fun choseSingleImg(
         .forResult(object : OnResultCallbackListener<LocalMedia>{
             override fun onResult(result: java.util.ArrayList<LocalMedia>?) {
                 result?.forEach {
+                    if (uploadAdapter.data.count { item -> item != defaultItem } >= size) return@forEach
                     val fitPath = it.getFitPath()
                     uploadAdapter.addData(
                         0,
