@@ -86,7 +86,7 @@ fun <T> mGet(key: String, clz: Class<T>): T? {
             sp.mGetString(key)
         }
         List::class.java -> {
-            sp.mGetArray(key, clz)
+            sp.mGetArray(key, Any::class.java)
         }
         else -> {
             // Other classes parse the stored string with fastjson, so an absent key parses "".
