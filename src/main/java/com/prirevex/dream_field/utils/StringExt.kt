@@ -111,7 +111,7 @@ fun String.safeToDouble(defaultValue: Double = 0.0): Double {
 fun String.toPrice():String{
     // "12.5" becomes "12.50" and "12" stays "12". An empty input gives "".
     return if (isEmpty())""
-    else if (this.contains(".")) toDouble2(this)
+    else if (this.contains(".")) toDouble2(this.toDouble())
     else this.toInt().toString()
 }
 
