@@ -1058,7 +1058,7 @@ fun cartUnits(cartView: View, list: ArrayList<CartBean>?,businessId:String) {
         // The first cart entry's distribution value is the minimum order for the whole cart; below
         // it checkout is disabled and the button shows the amount still required. A null minimum
         // counts as 0, so any cart can be checked out.
-        if ((list[0].distribution ?: 0.0) > price) {
+        if ((list[0].distribution ?: 0.0) > price.roundTo2DecimalPlaces()) {
             cartView.findViewById<TextView>(R.id.submit_btn).setBackgroundResource(R.drawable.bg_10_cart_right)
             cartView.findViewById<TextView>(R.id.submit_btn).isClickable = false
             cartView.findViewById<ImageView>(R.id.cart_icon).isClickable = false
