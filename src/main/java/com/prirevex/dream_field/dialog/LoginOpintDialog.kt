@@ -23,9 +23,7 @@ class LoginOpintDialog(ctx: Context) : BasePopupWindow(ctx) {
         super.onViewCreated(contentView)
         val text = contentView.findViewById<TextView>(R.id.text)
 
-        // Throws if homeDesc is still null, so this dialog must only be shown after homeDesc has
-        // been loaded.
-        text.text = App.instance.homeDesc!!.value
+        text.text = App.instance.homeDesc.value
 
         val img = contentView.findViewById<ImageView>(R.id.close)
         // Closing is only through this icon.

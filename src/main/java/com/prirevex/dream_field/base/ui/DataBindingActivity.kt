@@ -25,7 +25,7 @@ abstract class DataBindingActivity<T : ApiModel<*>> : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, getLayoutId())
         // The ViewModel class comes from the generic argument T, so subclasses must name a
         // concrete ApiModel type.
-        model = ViewModelProvider(this).get(getGenericClass<T>()) as T
+        model = ViewModelProvider(this).get(getGenericClass<T>())
         binding.lifecycleOwner = this
         // 绑定ViewModel到布局变量
         binding.setVariable(2, model)

@@ -1,7 +1,6 @@
 package com.prirevex.dream_field.model.splash
 
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import com.prirevex.dream_field.R
 import com.prirevex.dream_field.base.app.App
 import com.prirevex.dream_field.base.ui.DataBindingActivity
@@ -56,9 +55,9 @@ class SplashActivity : DataBindingActivity<SplashModel>(){
         // A stored token opens the main screen, and no token opens phone login.
         if (getSpString("Authorization").isNotEmpty()) {
             App.instance.authorization.value = getSpString("Authorization")
-            mStartActivity(this as AppCompatActivity, MainActivity::class.java)
+            mStartActivity(this, MainActivity::class.java)
         } else {
-            mStartActivity(this as AppCompatActivity, LoginPhoneActivity::class.java)
+            mStartActivity(this, LoginPhoneActivity::class.java)
         }
         // The splash is finished so that back does not return to it.
         finish()

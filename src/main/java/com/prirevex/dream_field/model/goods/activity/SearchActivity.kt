@@ -11,7 +11,6 @@ import com.prirevex.dream_field.R
 import com.prirevex.dream_field.base.ui.DataBindingActivity
 import com.prirevex.dream_field.base.ui.SimpleBindingAdapter
 import com.prirevex.dream_field.model.goods.bean.HistorySearchBean
-import com.prirevex.dream_field.model.goods.bean.HotSearchBean
 import com.prirevex.dream_field.model.goods.model.SearchModel
 import com.prirevex.dream_field.utils.mStartActivity
 import com.prirevex.dream_field.utils.setClick
@@ -111,10 +110,10 @@ class SearchActivity : DataBindingActivity<SearchModel>() {
         }
         model.hotSearch.observe(this) {
             // A null payload or a null name list is passed to setList as null.
-            hotAdapter.setList((it.obj as HotSearchBean?)?.searchNameList)
+            hotAdapter.setList(it.obj?.searchNameList)
         }
         model.historySearch.observe(this) {
-            historyAdapter.setList(it.obj as Collection<HistorySearchBean>?)
+            historyAdapter.setList(it.obj)
         }
     }
 }

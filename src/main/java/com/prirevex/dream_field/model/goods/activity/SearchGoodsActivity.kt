@@ -66,7 +66,7 @@ class SearchGoodsActivity : DataBindingActivity<SearchGoodsModel>() {
             cartUnits(findViewById(R.id.cart_layout), it.obj,model.businessId)
         }
         model.goodsBean.observe(this) {
-            goodsAdapter.setList(it.obj as Collection<CateenListGoodsBean>?)
+            goodsAdapter.setList(it.obj)
 
         }
     }

@@ -12,12 +12,9 @@ import com.prirevex.dream_field.model.goods.CartChangeEvent
 import com.prirevex.dream_field.model.goods.activity.GoodsDetailsActivity
 import com.prirevex.dream_field.model.main.adapter.GoodsTopAdapter
 import com.prirevex.dream_field.model.main.adapter.LeftAdapter
-import com.prirevex.dream_field.model.main.bean.CateenCategoryListBean
 import com.prirevex.dream_field.model.main.bean.CateenCategoryListBean.One
 import com.prirevex.dream_field.model.main.bean.CateenCategoryListBean.Two
-import com.prirevex.dream_field.model.main.bean.CateenDetailsBean
 import com.prirevex.dream_field.model.main.bean.CateenListGoodsBean
-import com.prirevex.dream_field.model.main.bean.CatenAndGoodsBean
 import com.prirevex.dream_field.model.main.model.CateenModel
 import com.prirevex.dream_field.utils.cartUnits
 import com.prirevex.dream_field.utils.mStartActivity
@@ -109,11 +106,11 @@ class CateenFragment : DataBindingActivity<CateenModel>() {
 
         imgCategoryAdapter.setOnItemClickListener { adapter, view, position ->
             model.categoryId.value =
-                (imgCategoryAdapter.data[position] as One).categoryId
+                imgCategoryAdapter.data[position].categoryId
         }
 
         categoryAdapter.setOnItemClickListener { adapter, view, position ->
-            model.categoryId.value = (categoryAdapter.data[position] as Two).categoryId
+            model.categoryId.value = categoryAdapter.data[position].categoryId
         }
     }
 
@@ -144,7 +141,7 @@ class CateenFragment : DataBindingActivity<CateenModel>() {
                     // Runs only when the first visible row changes; the header resets to y = 0 and
                     // shows that row's categoryName. An empty list (first visible position -1)
                     // skips this block.
-                    title_tvs.text = (goodsHeadAdapter.data[mCurrentPosition] as CatenAndGoodsBean).categoryName
+                    title_tvs.text = goodsHeadAdapter.data[mCurrentPosition].categoryName
 
                 }
 
@@ -191,16 +188,16 @@ class CateenFragment : DataBindingActivity<CateenModel>() {
             }
         }
         model.category.observe(this) {
-            imgCategoryAdapter.setList((it.obj as CateenCategoryListBean?)?.one)
-            categoryAdapter.setList((it.obj as CateenCategoryListBean?)?.two)
+            imgCategoryAdapter.setList(it.obj?.one)
+            categoryAdapter.setList(it.obj?.two)
             // The image categories take precedence; the first of them becomes the default
             // selection, then the first plain category, and with neither the selection is left
             // unchanged.
             if (imgCategoryAdapter.data.size > 0) {
                 model.categoryId.value =
-                    (imgCategoryAdapter.data[0] as One).categoryId
+                    imgCategoryAdapter.data[0].categoryId
             } else if (categoryAdapter.data.size > 0) {
-                model.categoryId.value = (categoryAdapter.data[0]as Two).categoryId
+                model.categoryId.value = categoryAdapter.data[0].categoryId
             }
         }
 
@@ -211,7 +208,7 @@ class CateenFragment : DataBindingActivity<CateenModel>() {
                 if(goodsHeadAdapter.data.size>0){
                     // mCurrentPosition keeps its old value across reloads, so the title follows
                     // the row last shown at the top.
-                    title_tvs.text = (goodsHeadAdapter.data[mCurrentPosition] as CatenAndGoodsBean).categoryName
+                    title_tvs.text = goodsHeadAdapter.data[mCurrentPosition].categoryName
                 }
             }
         }
@@ -228,7 +225,7 @@ class CateenFragment : DataBindingActivity<CateenModel>() {
             adapternotify()
         }
         model.bean.observe(this) {
-            imgAdapter.setList((it.obj as CateenDetailsBean?)?.businessBannerArr)
+            imgAdapter.setList(it.obj?.businessBannerArr)
 
         }
         model.goodsBean.observe(this) {

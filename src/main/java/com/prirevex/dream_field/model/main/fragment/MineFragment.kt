@@ -8,9 +8,6 @@ import com.prirevex.dream_field.R
 import com.prirevex.dream_field.base.app.App
 import com.prirevex.dream_field.base.ui.BaseActivity
 import com.prirevex.dream_field.base.ui.DataBindingFragment
-import com.prirevex.dream_field.model.main.bean.IsHorsemanBean
-import com.prirevex.dream_field.model.main.bean.MineInfoBean
-import com.prirevex.dream_field.model.main.bean.OrderNumBean
 import com.prirevex.dream_field.model.main.model.MineModel
 import com.prirevex.dream_field.model.order.activity.OrderListActivity
 import com.prirevex.dream_field.model.point.activity.PointActivity
@@ -127,11 +124,11 @@ class MineFragment : DataBindingFragment<MineModel>() {
             // The sex icon stays hidden unless `memberSex` is exactly "0" or "1", including when
             // the body is null.
             findViewById<View>(R.id.sex_img).gone()
-            if ((it.obj as MineInfoBean?)?.memberSex == "0") {
+            if (it.obj?.memberSex == "0") {
                 findViewById<View>(R.id.sex_img).show()
                 findViewById<ImageView>(R.id.sex_img).setImageResource(R.mipmap.ic_man)
             }
-            if ((it.obj as MineInfoBean?)?.memberSex == "1") {
+            if (it.obj?.memberSex == "1") {
                 findViewById<View>(R.id.sex_img).show()
                 findViewById<ImageView>(R.id.sex_img).setImageResource(R.mipmap.ic_woman)
             }
@@ -142,7 +139,7 @@ class MineFragment : DataBindingFragment<MineModel>() {
             waitQBadge.setBadgeNumber(0)
             order2QBadge.setBadgeNumber(0)
             order3QBadge.setBadgeNumber(0)
-            (it.obj as ArrayList<OrderNumBean>?)?.forEach { bean ->
+            it.obj?.forEach { bean ->
                 when (bean.status) {
                     -1 -> {
                         // Status -1 feeds the pending-payment badge, 1 feeds `order2` and 2 feeds
@@ -168,7 +165,7 @@ class MineFragment : DataBindingFragment<MineModel>() {
             // The observers of `isHorseman` keep only `isRider` 0, 1 and 2; a null response body
             // or any other value leaves both rider entries hidden and the description and
             // background as they were.
-            val isRider = (response.obj as IsHorsemanBean?)?.isRider
+            val isRider = response.obj?.isRider
             when (isRider) {
                 0 -> {   //申请成为骑手：
                     findViewById<View>(R.id.tv0).show()

@@ -8,7 +8,6 @@ import com.prirevex.dream_field.base.app.App
 import com.prirevex.dream_field.base.ui.DataBindingActivity
 import com.prirevex.dream_field.dialog.BottomListDialog
 import com.prirevex.dream_field.model.money.model.EditBankModel
-import com.prirevex.dream_field.model.user.bean.BindBean
 import com.prirevex.dream_field.utils.mStartActivity
 import com.prirevex.dream_field.utils.setClick
 import com.prirevex.dream_field.utils.toast
@@ -105,8 +104,8 @@ class EditBankActivity : DataBindingActivity<EditBankModel>() {
         super.initDataListeners()
         // The openid from the bound user info becomes the account number for a WeChat account.
         model.loginSate.observe(this) {
-            (it.obj as BindBean?)?.let { it1 ->
-                model.cardNo.value = it1.openid
+            it.obj?.let { bean ->
+                model.cardNo.value = bean.openid
             }
 
         }

@@ -322,8 +322,8 @@ class CommitOrderActivity : DataBindingActivity<CommitOrderModel>() {
             if (it.code == 200) {
                 // The freight is written back into postage so that switching back to delivery
                 // (qishou) restores the latest quoted freight rather than the initial one.
-                model.singBean.value?.obj?.postage = it.obj as Double?
-                if (model.sendType == "0") model.deliveryPrice.value = it.obj as Double?
+                model.singBean.value?.obj?.postage = it.obj
+                if (model.sendType == "0") model.deliveryPrice.value = it.obj
             } else {
                 // A failed freight quote clears the chosen address and, in delivery mode, blocks
                 // submit. The exception is when the order has sendFlag false; then delivery is

@@ -45,7 +45,7 @@ class PointFragment : DataBindingFragment<PointListModel>() {
             // The model may serve several fragments, so only results tagged with this fragment's
             // state are applied; others are ignored.
             if (it.tag == state.toString())
-                adapter.setList(it.obj as Collection<PointItemBean>?)
+                adapter.setList(it.obj)
         }
     }
 

@@ -59,7 +59,7 @@ class RiderOrderListActivity : DataBindingActivity<RiderOrderListModel>() {
             if (position == 0) {
                 view.findViewById<TextView>(R.id.name)
                     .setTextColor(mgetColor(this@RiderOrderListActivity, R.color.blue00))
-                (view.findViewById<TextView>(R.id.name) as TextView).paint.isFakeBoldText =
+                view.findViewById<TextView>(R.id.name).paint.isFakeBoldText =
                     true   //加粗
 
                 view.findViewById<View>(R.id.tag_tv).show()
@@ -91,7 +91,7 @@ class RiderOrderListActivity : DataBindingActivity<RiderOrderListModel>() {
                     view.findViewById<View>(R.id.tag_tv).show()
                     view.findViewById<TextView>(R.id.name)
                         .setTextColor(mgetColor(this@RiderOrderListActivity, R.color.blue00))
-                    (view.findViewById<TextView>(R.id.name) as TextView).paint.isFakeBoldText =
+                    view.findViewById<TextView>(R.id.name).paint.isFakeBoldText =
                         true   //加粗
                 }
             }

@@ -4,8 +4,6 @@ import android.widget.TextView
 import com.prirevex.dream_field.R
 import com.prirevex.dream_field.base.ui.DataBindingActivity
 import com.prirevex.dream_field.model.main.activity.MainActivity
-import com.prirevex.dream_field.model.user.bean.BindBean
-import com.prirevex.dream_field.model.user.bean.LoginBean
 import com.prirevex.dream_field.model.user.model.BindLoginModel
 import com.prirevex.dream_field.utils.AppManager
 import com.prirevex.dream_field.utils.mStartActivity
@@ -34,8 +32,7 @@ class BindLoginActivity: DataBindingActivity<BindLoginModel>() {
         super.initDataListeners()
         model.loginBean.observe(this) {
             if (it.isSuccess) {
-                val loginBean = it.obj as LoginBean?
-                loginBean?.let { bean -> saveToken(bean.token, bean.memberId) }
+                it.obj?.let { bean -> saveToken(bean.token, bean.memberId) }
                 mStartActivity(this, MainActivity::class.java)
                 AppManager.getInstance()?.finishOtherActivity(MainActivity::class.java)
             } else if (it.code == 306) {
@@ -51,7 +48,7 @@ class BindLoginActivity: DataBindingActivity<BindLoginModel>() {
         }
         model.loginSate.observe(this) {
             // A null payload starts no third-party login, so nothing happens on this path.
-            val bean: BindBean? = it.obj as BindBean?
+            val bean = it.obj
             if (bean != null) {
                 model.thirdLogin(bean.openid)
             }
