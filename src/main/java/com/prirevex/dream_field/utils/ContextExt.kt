@@ -1011,20 +1011,11 @@ fun choseDayTime(context: Context, tv: TextView) {
 
 fun getRealScreenRelatedInformation(context: Context): Int {
     val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
-    var screenWidth = 0
-    var screenHeight = 0
-    var density = 0f
-    var densityDPI = 0
-    var scaledDensity = 0f
     val dm = DisplayMetrics()
 
     // 获取屏幕信息
     wm.defaultDisplay.getRealMetrics(dm)
-    screenWidth = dm.widthPixels
-    screenHeight = dm.heightPixels
-    densityDPI = dm.densityDpi
-    density = dm.density
-    scaledDensity = dm.scaledDensity
+    val screenHeight = dm.heightPixels
     // 屏幕真实高度的80%
     return  (screenHeight * 0.8).roundToInt()
 }

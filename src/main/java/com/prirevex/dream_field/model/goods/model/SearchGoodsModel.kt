@@ -45,8 +45,7 @@ class SearchGoodsModel : ApiModel<GoodsApi>() {
         map["searchName"] = search.value!!
         viewModelScope.launch {
             executeResp({
-                val toRequestBody = map.toRequestBody()
-                api.addHistory(toRequestBody)
+                api.addHistory(map.toRequestBody())
             }, searchState)
         }
     }

@@ -105,10 +105,8 @@ class MainActivity : DataBindingActivity<MainModel>() {
             App.instance.riderId = it.obj?.riderId.toString()
             // The count is requested again once rider info arrives, after riderId has been stored.
             model.numOrder()
-            val info = model.info.value
             // Only onLine == 1 switches tracking on. This observer never sets start back to false.
-            val online = info?.obj?.onLine == 1
-            if (online) {
+            if (model.info.value?.obj?.onLine == 1) {
                 App.instance.start.value = true
             }
         }

@@ -21,8 +21,7 @@ class DrawDetailsModel : ApiModel<MoneyApi>() {
         viewModelScope.launch {
             executeResp(
                 {
-                    val id = intent.getString("id")
-                    api.selectDetail(id)
+                    api.selectDetail(intent.getString("id"))
                 }, bean
             )
         }

@@ -176,9 +176,7 @@ class CommitOrderActivity : DataBindingActivity<CommitOrderModel>() {
             super.handleMessage(msg)
             Logger.e(JSON.toJSONString(msg))
             // msg.obj is the map returned by payV2 on the worker thread.
-            val map = msg.obj as Map<String?, String?>
-            val result = PayResult(map)
-            val resultInfo = result.result
+            val result = PayResult(msg.obj as Map<String?, String?>)
             // A result status of "9000" is treated as success. Both outcomes open the order list
             // and close this screen; only the toast differs.
             if (TextUtils.equals(result.resultStatus, "9000")) {

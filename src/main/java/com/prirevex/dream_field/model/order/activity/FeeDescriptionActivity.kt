@@ -36,8 +36,7 @@ class FeeDescriptionActivity : DataBindingActivity<FeeDescriptionModel>() {
 
     override fun initDataListeners() {
         super.initDataListeners()
-        val bean = model.bean
-        bean.observe(this) {
+        model.bean.observe(this) {
             // Each new bean replaces the list, so any expanded rows are reset.
             adapter.setList(it.obj)
 

@@ -30,10 +30,8 @@ class MsgOderActivity : DataBindingActivity<MsgOrder>() {
 
     override fun initDataListeners() {
         super.initDataListeners()
-        val bean = model.bean
-        bean.observe(this) {
-            val obj = it.obj
-            adapter.setList(obj?.goodsVos)
+        model.bean.observe(this) {
+            adapter.setList(it.obj?.goodsVos)
         }
         model.state.observe(this) {
             toast(this, "评价成功")

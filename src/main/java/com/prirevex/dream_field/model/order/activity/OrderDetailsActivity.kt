@@ -128,7 +128,6 @@ class OrderDetailsActivity : DataBindingActivity<OrderDetailsModel>(), AMap.Info
         }
 
         model.bean.observe(this) {
-            val point = it.obj?.riderUserLonLat
             it.obj?.let {
                 it.endSeconds?.let { second->
                     if (second< 30*60){
@@ -177,9 +176,7 @@ class OrderDetailsActivity : DataBindingActivity<OrderDetailsModel>(), AMap.Info
                 riderMarker = aMap.addMarker(MarkerOptions().icon(BitmapDescriptorFactory.fromView(tv)).position(markLatLng).draggable(false).title("").snippet(""))
 
                 // The camera centres on the rider, not the member, at zoom 16.
-                val update = CameraUpdateFactory.newLatLngZoom(markLatLng, 16f)
-
-                aMap.animateCamera(update)
+                aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(markLatLng, 16f))
             }
         }
     }

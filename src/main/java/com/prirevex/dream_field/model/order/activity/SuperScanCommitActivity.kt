@@ -78,11 +78,9 @@ class SuperScanCommitActivity : DataBindingActivity<SuperScanCommitOrderModel>()
             Logger.e(JSON.toJSONString(msg))
             // The message object must be the map returned by payV2, or this cast throws.
             val payResult = PayResult(msg.obj as Map<String?, String?>)
-            val resultInfo = payResult.result
-            val resultStatus = payResult.resultStatus
             // Only status "9000" counts as success. Both outcomes open the order list and close
             // this screen, so the user never returns here to retry.
-            if (TextUtils.equals(resultStatus, "9000")) {
+            if (TextUtils.equals(payResult.resultStatus, "9000")) {
                 toast(this, "支付成功")
                 mStartActivity(this@SuperScanCommitActivity, OrderListActivity::class.java)
                 finish()

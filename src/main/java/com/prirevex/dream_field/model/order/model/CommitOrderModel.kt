@@ -155,7 +155,6 @@ class CommitOrderModel : ApiModel<OrderApi>() {
         // Address fields are sent only when sendType is "0"; they use dotted "memberAddress." keys
         // in the flat map, not a nested object.
         if (sendType == "0") {
-            val memberAddress = HashMap<String, Any>()
             map["memberAddress.personAddress"] = address.value!!
             map["memberAddress.addressId"] = addressId.value!!
             map["memberAddress.personName"] = name.value!!

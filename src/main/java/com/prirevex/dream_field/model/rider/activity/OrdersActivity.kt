@@ -80,13 +80,7 @@ class OrdersActivity : DataBindingActivity<OrdersModel>() {
             XPopup.Builder(this)
                 .popupPosition(PopupPosition.Right)//右边
                 .hasStatusBarShadow(false) //不显示状态栏阴影
-                .asCustom(
-                    info?.let { it1 ->
-                        RiderInfoDialog(
-                            this,
-                            it1
-                        )
-                    })
+                .asCustom(RiderInfoDialog(this, info))
                 .show()
         }
         adapter.addChildClickViewIds(R.id.get_order, R.id.dianhua, R.id.daohang)

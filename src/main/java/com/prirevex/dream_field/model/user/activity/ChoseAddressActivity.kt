@@ -13,7 +13,6 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
@@ -144,8 +143,7 @@ class ChoseAddressActivity : DataBindingActivity<ChoseAddressModel>() {
                 // one query for "abc", not three.
                 handler.removeMessages(2003)
                 if (s.toString().isEmpty()) {
-                    val view = findViewById<RecyclerView>(R.id.search_recycler)
-                    view.gone()
+                    search_recycler.gone()
                     hideInput()
                 } else {
                     val msg = handler.obtainMessage()
@@ -258,8 +256,7 @@ class ChoseAddressActivity : DataBindingActivity<ChoseAddressModel>() {
             searchAdapter.setList(mSearchList)
         }
         inputTips.requestInputtipsAsyn()
-        val view = findViewById<RecyclerView>(R.id.search_recycler)
-        view.show()
+        search_recycler.show()
     }
 
     // Clears the list before the fix arrives so old nearby results never sit beside a new current
@@ -296,8 +293,7 @@ class ChoseAddressActivity : DataBindingActivity<ChoseAddressModel>() {
     private fun locationSuccess(aMapLocation: AMapLocation) {
         val aLatlng = LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude())
         //--------------当前位置气泡----------------
-        val type = LayoutInflater.from(this)
-        val myLocationView = type
+        val myLocationView = LayoutInflater.from(this)
             .inflate(R.layout.marker_location_point, map_view, false) // 布局 View
         aMap.addMarker(
             MarkerOptions().position(aLatlng) //设置marker的坐标信息

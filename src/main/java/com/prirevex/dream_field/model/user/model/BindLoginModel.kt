@@ -75,8 +75,7 @@ class BindLoginModel : ApiModel<UserApi>() {
      */
     fun login() {
         val map = HashMap<String, Any>()
-        val phoneNum = phoneCode.value!!
-        map["phoneCode"] = phoneNum
+        map["phoneCode"] = phoneCode.value!!
         map["openId"] = openId
         map["loginType"] = App.instance.loginType
         if (App.instance.loginType == "2") {

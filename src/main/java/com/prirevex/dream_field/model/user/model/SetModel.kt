@@ -38,8 +38,7 @@ class SetModel : ApiModel<UserApi>() {
                 // Sends whatever mineInfo currently holds, so getMine must have filled it and
                 // edits must be made on that value first; if it or its obj is null, Gson
                 // serialises it as the text "null".
-                val j=Gson().toJson(mineInfo.value?.obj)
-                api.upMineInfo(j.toRequestBody())
+                api.upMineInfo(Gson().toJson(mineInfo.value?.obj).toRequestBody())
             },upState)
         }
     }
