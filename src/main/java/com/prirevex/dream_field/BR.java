@@ -1,8 +1,8 @@
 package com.prirevex.dream_field;
 
 /**
- * The data binding ids (an Android build generates this class): DataBinderMapperImpl's
- * InnerBrLookup and the literal setVariable(1, item) / setVariable(2, model) calls fix the values.
+ * The data binding ids (an Android build generates this class), as DataBinderMapperImpl's
+ * InnerBrLookup numbers them.
  */
 public class BR {
   public static final int _all = 0;

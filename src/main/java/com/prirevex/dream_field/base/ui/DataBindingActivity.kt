@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import com.prirevex.dream_field.BR
 import com.prirevex.dream_field.base.model.ApiModel
 import com.prirevex.dream_field.utils.getGenericClass
 
@@ -28,7 +29,7 @@ abstract class DataBindingActivity<T : ApiModel<*>> : BaseActivity() {
         model = ViewModelProvider(this).get(getGenericClass<T>())
         binding.lifecycleOwner = this
         // 绑定ViewModel到布局变量
-        binding.setVariable(2, model)
+        binding.setVariable(BR.model, model)
         binding.executePendingBindings()
         // Order: bar, fragments, data, listeners, then data listeners. Unlike BaseActivity, this
         // runs even when state is restored.

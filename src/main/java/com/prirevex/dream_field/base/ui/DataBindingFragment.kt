@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import com.prirevex.dream_field.BR
 import com.prirevex.dream_field.base.model.ApiModel
 import com.prirevex.dream_field.utils.getGenericClass
 
@@ -22,8 +23,7 @@ abstract class DataBindingFragment<T : ApiModel<*>> : BaseFragment() {
         // With the fragment rather than its view as owner, LiveData observers can outlive a
         // destroyed view until the fragment itself is destroyed.
         binding.lifecycleOwner = this
-        // generated data-binding id of the layout's view-model variable
-        binding.setVariable(2, model)
+        binding.setVariable(BR.model, model)
         return binding.root
     }
 

@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
+import com.prirevex.dream_field.BR
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -28,8 +29,7 @@ open class SimpleBindingAdapter<T>(
 
     override fun convert(holder: BindHolder, item: T) {
         holder.bindingIn.run {
-            // generated data-binding id of the item layout's variable
-            setVariable(1, item)
+            setVariable(BR.item, item)
             // Left null when the context is not a LifecycleOwner, so LiveData in the item layout
             // will not update.
             lifecycleOwner = context as? LifecycleOwner
