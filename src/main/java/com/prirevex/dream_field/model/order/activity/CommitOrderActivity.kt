@@ -235,7 +235,7 @@ class CommitOrderActivity : DataBindingActivity<CommitOrderModel>() {
         model.singBean.observe(this) {
             adapter.setList(it.obj?.goodsEntities)
             // Prices are reset from the fresh order data, which triggers the total recomputation
-            // above.
+            // below.
             model.deliveryPrice.value = it.obj?.postage
             model.diPrice.value = it.obj?.cashAmountAll
 

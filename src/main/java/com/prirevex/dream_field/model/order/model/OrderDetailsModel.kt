@@ -48,7 +48,7 @@ class OrderDetailsModel: ApiModel<OrderApi>() {
         map["orderId"] = orderId
         viewModelScope.launch {
             // Passes this call's orderId, not the stored property, so any order can be deleted;
-            // the shown code never reads the extra false and orderId arguments.
+            // nothing reads the false and orderId arguments back.
             executeResp({api.deleteOrder(map)},state,false, orderId)
         }
     }
