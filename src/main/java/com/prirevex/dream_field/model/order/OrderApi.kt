@@ -28,16 +28,16 @@ interface OrderApi {
     suspend fun addressList(@Path("memberId")memberId: String): BaseResponse<ArrayList<AddressListBean>>
 
     @GET( "api/v1/order/member/list")
-    suspend fun orderList(@QueryMap hashMapOf: HashMap<String, Any>): BaseResponse<ArrayList<OrderListBean>>
+    suspend fun orderList(@QueryMap map: HashMap<String, Any>): BaseResponse<ArrayList<OrderListBean>>
 
     /**
      * Deletion is sent as a GET with query parameters.
      */
     @GET(  "api/v1/order/member/delete")
-    suspend fun deleteOrder(@QueryMap hashMapOf: HashMap<String, Any>): BaseResponse<Any>
+    suspend fun deleteOrder(@QueryMap map: HashMap<String, Any>): BaseResponse<Any>
 
     @GET(  "api/v1/order/member/detail")
-    suspend fun orderDetails(@QueryMap hashMapOf: HashMap<String, Any>): BaseResponse<OrderDetailsBean>
+    suspend fun orderDetails(@QueryMap map: HashMap<String, Any>): BaseResponse<OrderDetailsBean>
 
     @GET(  "api/v1/order/member/sign/pre")
     suspend fun singOrder(@Query("orderId") orderId: String): BaseResponse<OrderSingBean>
@@ -50,32 +50,32 @@ interface OrderApi {
      * a body.
      */
     @POST(  "api/v1/order/member/make/active")
-    suspend fun newOrder(@QueryMap hashMapOf: HashMap<String, Any>): BaseResponse<MakeOrderBean>
+    suspend fun newOrder(@QueryMap map: HashMap<String, Any>): BaseResponse<MakeOrderBean>
 
     @POST(  "api/v1/order/member/make")
     suspend fun makeOrder(@Body requestBody: RequestBody): BaseResponse<MakeOrderBean>
 
     @GET(  "api/v1/order/member/contract")
-    suspend fun contract(@QueryMap hashMapOf: HashMap<String, Any>): BaseResponse<PhoneBean>
+    suspend fun contract(@QueryMap map: HashMap<String, Any>): BaseResponse<PhoneBean>
 
     @POST(  "api/v1/order/member/sign")
-    suspend fun sign(@QueryMap hashMapOf: HashMap<String, Any>):BaseResponse<WxBean>
+    suspend fun sign(@QueryMap map: HashMap<String, Any>):BaseResponse<WxBean>
 
     /**
      * Same endpoint as sign; only the response is parsed as AliBean instead of WxBean, so the
      * caller chooses the shape it expects.
      */
     @POST(  "api/v1/order/member/sign")
-    suspend fun sign2(@QueryMap hashMapOf: HashMap<String, Any>):BaseResponse<AliBean>
+    suspend fun sign2(@QueryMap map: HashMap<String, Any>):BaseResponse<AliBean>
 
     @POST(  "api/v1/order/member/superSign")
-    suspend fun superSign(@QueryMap hashMapOf: HashMap<String, Any>): BaseResponse<WxBean>
+    suspend fun superSign(@QueryMap map: HashMap<String, Any>): BaseResponse<WxBean>
 
     /**
      * Same endpoint as superSign, parsed as AliBean instead of WxBean.
      */
     @POST(  "api/v1/order/member/superSign")
-    suspend fun superSign2(@QueryMap hashMapOf: HashMap<String, Any>): BaseResponse<AliBean>
+    suspend fun superSign2(@QueryMap map: HashMap<String, Any>): BaseResponse<AliBean>
 
     @POST( "api/v1/orderMessage/orderMessageIn")
     suspend fun orderMessageIn(@Body requestBody: RequestBody): BaseResponse<Any>

@@ -87,13 +87,13 @@ class OrderDetailsActivity : DataBindingActivity<OrderDetailsModel>(), AMap.Info
         }
 
         daohang_btn.setClick {
-            val markers=model.bean.value?.obj?.lon
-            val marker2 = model.bean.value?.obj?.lat
+            val lon=model.bean.value?.obj?.lon
+            val lat = model.bean.value?.obj?.lat
 
-            if (marker2 != null && markers != null) {
+            if (lat != null && lon != null) {
                 // The dialog only opens when both coordinates are present; initData takes latitude
                 // first, then longitude.
-                ChoseMapDialog(this).initData(marker2,markers, model.bean.value?.obj?.businessAddress.toString()).setPopupGravity(Gravity.BOTTOM).showPopupWindow()
+                ChoseMapDialog(this).initData(lat,lon, model.bean.value?.obj?.businessAddress.toString()).setPopupGravity(Gravity.BOTTOM).showPopupWindow()
             }
         }
 
@@ -159,24 +159,24 @@ class OrderDetailsActivity : DataBindingActivity<OrderDetailsModel>(), AMap.Info
                 map_ll.show()
 
                 // LatLng takes latitude first, then longitude.
-                val markLatLng = LatLng(it.riderLat,  it.riderLon)
-                val markLatLngCenter = LatLng(it.memberLat,  it.memberLon)
+                val riderLatLng = LatLng(it.riderLat,  it.riderLon)
+                val memberLatLng = LatLng(it.memberLat,  it.memberLon)
 
-                var tv: View = LayoutInflater.from(this).inflate(R.layout.layout_rider_map, map_view,false)
-                var myView: View = LayoutInflater.from(this).inflate(R.layout.layout_map_img, map_view,false)
+                var riderView: View = LayoutInflater.from(this).inflate(R.layout.layout_rider_map, map_view,false)
+                var memberView: View = LayoutInflater.from(this).inflate(R.layout.layout_map_img, map_view,false)
 
                 // Distance is divided by 1000 to label it in kilometres.
-                tv.findViewById<TextView>(R.id.distance).text =  "${it.distance /1000}km"
+                riderView.findViewById<TextView>(R.id.distance).text =  "${it.distance /1000}km"
 
                 if (::mineMarker.isInitialized) mineMarker.remove()
                 if (::riderMarker.isInitialized) riderMarker.remove()
 
-                mineMarker = aMap.addMarker(MarkerOptions().icon(BitmapDescriptorFactory.fromView(myView)).position(markLatLngCenter).draggable(false).title("").snippet(""))
+                mineMarker = aMap.addMarker(MarkerOptions().icon(BitmapDescriptorFactory.fromView(memberView)).position(memberLatLng).draggable(false).title("").snippet(""))
 
-                riderMarker = aMap.addMarker(MarkerOptions().icon(BitmapDescriptorFactory.fromView(tv)).position(markLatLng).draggable(false).title("").snippet(""))
+                riderMarker = aMap.addMarker(MarkerOptions().icon(BitmapDescriptorFactory.fromView(riderView)).position(riderLatLng).draggable(false).title("").snippet(""))
 
                 // The camera centres on the rider, not the member, at zoom 16.
-                aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(markLatLng, 16f))
+                aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(riderLatLng, 16f))
             }
         }
     }

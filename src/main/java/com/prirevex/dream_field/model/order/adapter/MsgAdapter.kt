@@ -29,7 +29,7 @@ class MsgAdapter(layoutResId: Int) :
     override fun convert(holder: BaseViewHolder, item: OrderListBean.GoodsVo) {
         // This placeholder item is compared by identity-style equality on tap, so the same
         // instance must be the one added to the image grid.
-        val bean = UpImgItemModel("", false)
+        val defaultItem = UpImgItemModel("", false)
 
         val headImgAdapter by lazy {
             SimpleBindingAdapter<UpImgItemModel>(
@@ -67,7 +67,7 @@ class MsgAdapter(layoutResId: Int) :
                 data[holder.bindingAdapterPosition].start = rating.toInt()
             }
 
-            headImgAdapter.addData(bean)
+            headImgAdapter.addData(defaultItem)
             findViewById<RecyclerView>(R.id.recycler).layoutManager = GridLayoutManager(context, 4)
             findViewById<RecyclerView>(R.id.recycler).adapter = headImgAdapter
 
@@ -80,11 +80,11 @@ class MsgAdapter(layoutResId: Int) :
                 Logger.e(JSON.toJSONString(data[holder.bindingAdapterPosition].imgs))
 
                 // Tapping the placeholder item opens the image picker
-                if (headImgAdapter.data[position] == bean) {
+                if (headImgAdapter.data[position] == defaultItem) {
                     isPermissionAndChoseImg(
                         context as FragmentActivity, 2,
                         headImgAdapter,
-                        bean,
+                        defaultItem,
                         3,
                         data[holder.bindingAdapterPosition].imgs
                     )

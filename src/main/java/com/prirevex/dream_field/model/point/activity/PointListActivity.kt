@@ -51,26 +51,26 @@ class PointListActivity : DataBindingActivity<PointListActModel>() {
             findViewById(R.id.tab_layout),
             findViewById(R.id.view_pager)
         ) { tab, position ->
-            val inflate = LayoutInflater.from(this).inflate(R.layout.item_order_tab, null, false)
-            inflate.findViewById<TextView>(R.id.name).text = titles[position]
+            val tabView = LayoutInflater.from(this).inflate(R.layout.item_order_tab, null, false)
+            tabView.findViewById<TextView>(R.id.name).text = titles[position]
             // Position 0 is styled as selected at creation because the selection listener is only
             // added afterwards and misses the initial tab.
             if (position == 0) {
-                inflate.findViewById<TextView>(R.id.name).setTextColor(mgetColor(R.color.blue00))
-                inflate.findViewById<TextView>(R.id.name).paint.isFakeBoldText = true
-                inflate.findViewById<View>(R.id.tag_tv).show()
+                tabView.findViewById<TextView>(R.id.name).setTextColor(mgetColor(R.color.blue00))
+                tabView.findViewById<TextView>(R.id.name).paint.isFakeBoldText = true
+                tabView.findViewById<View>(R.id.tag_tv).show()
             } else {
-                inflate.findViewById<View>(R.id.tag_tv).gone()
-                inflate.findViewById<TextView>(R.id.name).setTextColor(mgetColor(R.color.gray66))
-                inflate.findViewById<TextView>(R.id.name)
+                tabView.findViewById<View>(R.id.tag_tv).gone()
+                tabView.findViewById<TextView>(R.id.name).setTextColor(mgetColor(R.color.gray66))
+                tabView.findViewById<TextView>(R.id.name)
                     .setTypeface(
-                        Typeface.create(inflate.findViewById<TextView>(R.id.name).typeface, Typeface.NORMAL),
+                        Typeface.create(tabView.findViewById<TextView>(R.id.name).typeface, Typeface.NORMAL),
                         Typeface.NORMAL
                     )
-                inflate.findViewById<TextView>(R.id.name).invalidate()
+                tabView.findViewById<TextView>(R.id.name).invalidate()
             }
 
-            tab.customView = inflate
+            tab.customView = tabView
         }.attach()
 
         findViewById<TabLayout>(R.id.tab_layout).addOnTabSelectedListener(object :

@@ -17,17 +17,17 @@ class PointListModel : ApiModel<PointApi>() {
     /**
      * 积分列表
      */
-    fun getPointList(ref: String) {
+    fun getPointList(scoreType: String) {
         val map = hashMapOf<String, Any>()
         // The type passed in is also handed to executeResp as tag, so the result can be matched
         // to the list type that asked for it.
-        map["scoreType"] = ref
+        map["scoreType"] = scoreType
         viewModelScope.launch {
             executeResp(
                 block = { api.getPointList(map) },
                 stateLiveData = bean,
                 false,
-                tag = ref
+                tag = scoreType
             )
         }
     }
