@@ -30,9 +30,9 @@ class SplashActivity : DataBindingActivity<SplashModel>(){
             //不是第一次
             App.instance.authorization.value = getSpString("Authorization")
         }
-        // The countdown starts only after this request answers, in the loginBean observer.
+        // The countdown starts only after this request answers, in the descBean observer.
         model.selectDesc()
-        model.loginBean.observe(this) {
+        model.descBean.observe(this) {
             // A missing obj or field is stored as the text "null", because toString is called on a
             // nullable value.
             App.instance.homeDesc.value = it.obj?.homeDesc.toString()

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 class SplashModel : ApiModel<SplashApi>(){
     var timer: CountDownTimer? = null
     var times = MutableLiveData("")
-    var loginBean: StateLiveData<DescBean> = StateLiveData()
+    var descBean: StateLiveData<DescBean> = StateLiveData()
 
     var jump = MutableLiveData(false)
     var isLogin = MutableLiveData(false)
@@ -39,8 +39,8 @@ class SplashModel : ApiModel<SplashApi>(){
 
     fun selectDesc(){
         viewModelScope.launch {
-            // The result is posted to loginBean, and the activity reacts there.
-            executeResp({ api.selectDesc() }, loginBean)
+            // The result is posted to descBean, and the activity reacts there.
+            executeResp({ api.selectDesc() }, descBean)
         }
     }
 }

@@ -72,9 +72,9 @@ class ScanActivity : DataBindingActivity<ScanModel>() {
             var list = ArrayList<HashMap<String, String>>()
 
             for (bean in adapter.data) {
-                var map3 = HashMap<String, String>()
-                map3["cartId"] = bean.cartId.toString()
-                list.add(map3)
+                var cartRow = HashMap<String, String>()
+                cartRow["cartId"] = bean.cartId.toString()
+                list.add(cartRow)
             }
 
             map["cartBeans"] = list
@@ -129,22 +129,22 @@ class ScanActivity : DataBindingActivity<ScanModel>() {
             adapter.setList(it.obj)
             adapter.setEmptyView(R.layout.no_empty)
 
-            var someNum = 0
-            var somePrice = 0.0
+            var totalNum = 0
+            var totalPrice = 0.0
 
             // Totals are recomputed from the full list on every emission. For example, rows with
             // buyNum 2 at unitPrice 3.5 and buyNum 1 at unitPrice 4.0 give a count of 3 and a
             // price of 11.0. A row with null buyNum or unitPrice throws here.
             for (bean in adapter.data) {
-                someNum += bean.buyNum!!
-                somePrice += bean.buyNum!!.toDouble() * bean.unitPrice!!
+                totalNum += bean.buyNum!!
+                totalPrice += bean.buyNum!!.toDouble() * bean.unitPrice!!
             }
 
-            cart_num.text = someNum.toString()
-            cart_price.text = somePrice.roundTo2DecimalPlaces().toString()
+            cart_num.text = totalNum.toString()
+            cart_price.text = totalPrice.roundTo2DecimalPlaces().toString()
 
             // An empty cart hides the count badge; the price text still shows 0.0.
-            if (someNum == 0) {
+            if (totalNum == 0) {
                 cart_num.gone()
             } else {
                 cart_num.show()

@@ -11,7 +11,7 @@ class BannerStringAdapter(layoutResId: Int) : BaseQuickAdapter<String, BaseViewH
     override fun convert(holder: BaseViewHolder, item: String) {
         // The item layout must contain an ImageView with id img; each item string is passed to
         // BindingUtils.bindUrl as that image's URL.
-        val dropView: ImageView = holder.itemView.findViewById(R.id.img)
-        BindingUtils.bindUrl(dropView, item)
+        val imageView: ImageView = holder.itemView.findViewById(R.id.img)
+        BindingUtils.bindUrl(imageView, item)
     }
 }

@@ -37,7 +37,7 @@ class CateenListActivity : DataBindingActivity<CateenListModel2>() {
       )
     }
   }
-  val adapter2 by lazy {
+  val superAdapter by lazy {
     SimpleBindingAdapter<SchoolCateenListBean>(R.layout.item_school_cateen2) {
       mStartActivity(
         SuperFragment::class.java, "id" to it.businessId
@@ -163,15 +163,15 @@ class CateenListActivity : DataBindingActivity<CateenListModel2>() {
       }
     }
     model.schoolListBean.observe(this) {
-       // businessType "2" uses adapter2, which opens SuperFragment; any other value uses adapter,
+       // businessType "2" uses superAdapter, which opens SuperFragment; any other value uses adapter,
        // which opens CateenFragment.
        if(model.businessType=="2")
-         findViewById<RecyclerView>(R.id.recycler).adapter=adapter2
+         findViewById<RecyclerView>(R.id.recycler).adapter=superAdapter
        else
         findViewById<RecyclerView>(R.id.recycler).adapter=adapter
         // Both adapters get the new list, so either one is current whichever is attached.
         adapter.setList(it.obj)
-        adapter2.setList(it.obj)
+        superAdapter.setList(it.obj)
     }
   }
   fun initSortView(){

@@ -65,7 +65,7 @@ class ChoseSchoolActivity : DataBindingActivity<ChoseGoodsModel>() {
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS,
                 )
-                .request { allGranted, deniedList, result ->
+                .request { allGranted, grantedList, deniedList ->
                     if (allGranted) {
                         // The location SDK must be told about privacy consent before use
                         AMapLocationClient.updatePrivacyShow(this, true, true)

@@ -92,7 +92,7 @@ class MainActivity : DataBindingActivity<MainModel>() {
         super.initListeners()
         model.riderInfo()
 
-        model.OrderNumBean.observe(this) {
+        model.numOrderBean.observe(this) {
             val body = it.obj
             // The launcher badge is updated only when the response carries a body.
             if(body!=null){

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 class MainModel : ApiModel<MainApi>() {
     var state = StateLiveData<Any>()
-    var OrderNumBean = StateLiveData<NumBean>()
+    var numOrderBean = StateLiveData<NumBean>()
     var registeridState = StateLiveData<Any>()
     var info = StateLiveData<RiderInfoBean>()
     var num = StateLiveData<OrderNumBeanMain>()
@@ -56,7 +56,7 @@ class MainModel : ApiModel<MainApi>() {
 
     fun numOrder() {
         viewModelScope.launch {
-            executeResp({ api.numOrder(App.instance.riderId) }, OrderNumBean, true)
+            executeResp({ api.numOrder(App.instance.riderId) }, numOrderBean, true)
         }
     }
 
