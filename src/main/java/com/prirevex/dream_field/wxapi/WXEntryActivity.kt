@@ -13,7 +13,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 
 /**
  * WeChat answers the authorization here. While a WeChat payout account is being added
- * (App.addBank) the code goes to code2 for EditBankActivity; otherwise it is a login and the code
+ * (App.addBank) the code goes to bankAuthCode for EditBankActivity; otherwise it is a login and the code
  * goes to code for BindLoginActivity, as the QQ login does.
  */
 class WXEntryActivity : Activity(), IWXAPIEventHandler {
@@ -37,7 +37,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         if (resp is SendAuth.Resp) {
             val ok = resp.errCode == BaseResp.ErrCode.ERR_OK
             if (App.instance.addBank) {
-                App.instance.code2 = if (ok) resp.code else ""
+                App.instance.bankAuthCode = if (ok) resp.code else ""
             } else if (ok) {
                 App.instance.code = resp.code
                 mStartActivity(BindLoginActivity::class.java)

@@ -25,7 +25,7 @@ abstract class AppState : Application() {
     var loginIn: MutableLiveData<Boolean> = MutableLiveData(false)
     var start: MutableLiveData<Boolean> = MutableLiveData(false)
     var code: String = ""
-    var code2: String = ""
+    var bankAuthCode: String = ""
     var cardStr: String = ""
     var schoolId: MutableLiveData<String> = MutableLiveData("")
     var homeDesc: MutableLiveData<String> = MutableLiveData("")

@@ -18,12 +18,12 @@ import com.prirevex.dream_field.utils.showMsgCancelDialog
 class BankManageActivity : DataBindingActivity<BankManageModel>() {
 
     /**
-     * When the model's isT flag is set, tapping a card opens the withdrawal screen with that card
+     * When the model's isWithdraw flag is set, tapping a card opens the withdrawal screen with that card
      * and the balance.
      */
     val adapter by lazy {
         SimpleBindingAdapter2<BankListBean>(R.layout.item_bank_list, itemClick = {
-            if (model.isT) {
+            if (model.isWithdraw) {
                 mStartActivity(
                     DrawActivity::class.java,
                     Pair("res", it.bankIco),

@@ -36,8 +36,8 @@ class EditBankActivity : DataBindingActivity<EditBankModel>() {
     override fun onResume() {
         super.onResume()
         // addBank is set before the WeChat auth request, so the user info is fetched only on the
-        // resume after returning from WeChat, and only when code2 holds a code.
-        if (App.instance.addBank && App.instance.code2.isNotEmpty()) {
+        // resume after returning from WeChat, and only when bankAuthCode holds a code.
+        if (App.instance.addBank && App.instance.bankAuthCode.isNotEmpty()) {
             model.getUserInfo()
         }
         // The flag is cleared on every resume so a stale request never triggers a second fetch.

@@ -14,16 +14,16 @@ import kotlinx.coroutines.launch
 class BankManageModel : ApiModel<MoneyApi>() {
     var beans: StateLiveData<java.util.ArrayList<BankListBean>> = StateLiveData()
     var delete: StateLiveData<Any> = StateLiveData()
-    var isT = false
+    var isWithdraw = false
     var money = 0.0
 
     /**
-     * Reads the "is" flag and "money" amount from the launching intent; call it before reading isT
+     * Reads the "is" flag and "money" amount from the launching intent; call it before reading isWithdraw
      * or money, which otherwise keep false and 0.0.
      */
     fun init(intent: Intent) {
         Logger.e("" + intent.getDouble("money"))
-        isT = intent.getBool("is")
+        isWithdraw = intent.getBool("is")
         money = intent.getDouble("money")
 
     }

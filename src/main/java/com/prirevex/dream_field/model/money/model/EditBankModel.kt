@@ -37,7 +37,7 @@ class EditBankModel : ApiModel<MoneyApi>() {
     fun getUserInfo() {
         val map = HashMap<String, Any>()
         // The login request reuses the code held on the App instance with login type 1.
-        map["code"] = App.instance.code2
+        map["code"] = App.instance.bankAuthCode
         map["loginType"] = "1"
         viewModelScope.launch {
             executeResp({ api.wxLogin(map) }, loginSate)

@@ -35,11 +35,10 @@ class OrdersActivity : DataBindingActivity<OrdersModel>() {
 
     val adapter by lazy {
         SimpleBindingAdapter<WaitOrdersBean>(R.layout.item_orders) {
-            val info = model.info.value
             // onLine == 0 means the rider is offline, so the item click is blocked. If rider info
             // has not loaded yet, obj is null, null is not 0, and the details page still opens.
-            val onLine = info?.obj?.onLine == 0
-            if (onLine) toast(this, "您还未上线，不能接单")
+            val offline = model.info.value?.obj?.onLine == 0
+            if (offline) toast(this, "您还未上线，不能接单")
             else mStartActivity(this, OrdersDetailsActivity::class.java, "orderId" to it.orderId)
         }
     }
@@ -95,20 +94,20 @@ class OrdersActivity : DataBindingActivity<OrdersModel>() {
                 }
                 R.id.daohang -> {
                     val lonLat = adapter.data[i].memberAddressObj?.lonLat?.split(",")
-                    // The first comma-separated part is read as latitude and the second as
-                    // longitude. If there are fewer than two parts, or a part does not parse, both
-                    // fall back to 0.0. For example, "30.5,114.3" gives lat 30.5 and lon 114.3.
-                    val lat = if ((lonLat?.size ?: 0) > 1) {
+                    // The first comma-separated part is read as longitude and the second as
+                    // latitude. If there are fewer than two parts, or a part does not parse, both
+                    // fall back to 0.0. For example, "114.3,30.5" gives lon 114.3 and lat 30.5.
+                    val lon = if ((lonLat?.size ?: 0) > 1) {
                         lonLat?.get(0)?.safeToDouble(0.0) ?: 0.0
                     } else 0.0
-                    val lon = if ((lonLat?.size ?: 0) > 1) {
+                    val lat = if ((lonLat?.size ?: 0) > 1) {
                         lonLat?.get(1)?.safeToDouble(0.0) ?: 0.0
                     } else 0.0
 
                     ChoseMapDialog(this)
                         .initData(
-                            lon,
                             lat,
+                            lon,
                             adapter.data[i].memberAddressObj?.personAddress.toString()
                         ).setPopupGravity(Gravity.BOTTOM).showPopupWindow()
                 }

@@ -41,7 +41,7 @@ class RiderHistoryActivity : DataBindingActivity<RiderHistoryModel>() {
         tv1.setClick {
             model.time.value = ""
             model.current.value = true
-            model.next.value = false
+            model.last.value = false
             tv1.setBackgroundResource(R.drawable.bg_blue_5_left)
             tv2.background = null
             tv1.setTextColor(mgetColor(this, R.color.white))
@@ -50,7 +50,7 @@ class RiderHistoryActivity : DataBindingActivity<RiderHistoryModel>() {
         tv2.setClick {
             model.time.value = ""
             model.current.value = false
-            model.next.value = true
+            model.last.value = true
             tv2.setBackgroundResource(R.drawable.bg_blue_5_right)
             tv1.background = null
             tv2.setTextColor(mgetColor(this, R.color.white))
@@ -68,13 +68,13 @@ class RiderHistoryActivity : DataBindingActivity<RiderHistoryModel>() {
                     // Setting current to true fires its observer, which loads current history;
                     // time is cleared for the tab view.
                     model.current.value = true
-                    model.next.value = false
+                    model.last.value = false
                     model.time.value = ""
                 } else {
                     // Both flags are set to false, so neither observer loads anything and only
                     // orderHistory supplies the list.
                     model.current.value = false
-                    model.next.value = false
+                    model.last.value = false
                     // Shown as one range string, e.g. "2023-01-01 ~ 2023-01-31" for those two
                     // picked dates.
                     model.time.value = "$start ~ $end"
@@ -97,7 +97,7 @@ class RiderHistoryActivity : DataBindingActivity<RiderHistoryModel>() {
                 model.orderHistoryNow()
             }
         })
-        model.next.observe(this, {
+        model.last.observe(this, {
             if (it) {
                 model.orderHistoryLast()
             }

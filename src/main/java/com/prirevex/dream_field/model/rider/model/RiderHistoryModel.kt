@@ -14,10 +14,10 @@ import kotlinx.coroutines.launch
 class RiderHistoryModel : ApiModel<RiderApi>() {
 
     /**
-     * Starts true and next starts false, so the current period is selected before any query runs.
+     * Starts true and last starts false, so the current period is selected before any query runs.
      */
     var current = MutableLiveData(true)
-    var next = MutableLiveData(false)
+    var last = MutableLiveData(false)
     var time = MutableLiveData("")
 
 
@@ -53,11 +53,11 @@ class RiderHistoryModel : ApiModel<RiderApi>() {
     /**
      * 历史订单
      */
-    fun orderHistory(time: String, time2: String) {
+    fun orderHistory(startTime: String, endTime: String) {
         viewModelScope.launch {
             executeResp({
                 // The rider id is read from the App instance at call time, not stored here.
-                api.orderHistory(App.instance.riderId, time, time2)
+                api.orderHistory(App.instance.riderId, startTime, endTime)
             }, bean)
         }
     }

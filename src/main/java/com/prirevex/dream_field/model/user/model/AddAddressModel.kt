@@ -42,10 +42,10 @@ class AddAddressModel : ApiModel<UserApi>() {
     var state = StateLiveData<Any>()
 
     fun addAddress() {
-        val json = Gson()
-        Logger.e(json.toJson(bean.value!!))
+        val gson = Gson()
+        Logger.e(gson.toJson(bean.value!!))
         viewModelScope.launch {
-            executeResp({ api.addAddress(json.toJson(bean.value!!).toRequestBody()) }, state)
+            executeResp({ api.addAddress(gson.toJson(bean.value!!).toRequestBody()) }, state)
         }
     }
 

@@ -93,11 +93,11 @@ class BindLoginModel : ApiModel<UserApi>() {
     /**
      * 第三方登录
      */
-     fun thirdLogin(openIds:String) {
+     fun thirdLogin(openId:String) {
         // Overwrites openId so a later bind sends the same id.
-        openId=openIds
+        this.openId=openId
         val map = HashMap<String, Any>()
-        map["openId"] = openIds
+        map["openId"] = openId
         map["loginType"] = App.instance.loginType
         if (App.instance.loginType == "2") {
             map["qqId"] = App.instance.qqid
