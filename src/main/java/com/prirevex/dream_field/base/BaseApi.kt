@@ -39,5 +39,5 @@ interface BaseApi {
      * Same response shape as protocol, but served from a separate showRider path.
      */
     @GET("api/v1/protocol/showRider")
-    suspend fun protocol2(): BaseResponse<RichBean>
+    suspend fun riderProtocol(): BaseResponse<RichBean>
 }

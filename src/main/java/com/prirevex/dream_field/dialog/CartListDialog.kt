@@ -100,8 +100,8 @@ class CartListDialog(ctx: Context) : BasePopupWindow(ctx) {
             if (list[1].toInt() == 0) {
                 val iterator: MutableIterator<CartBean> = adapter.data.iterator()
                 while (iterator.hasNext()) {
-                    val it1 = iterator.next()
-                    if (it1.cartId == list[0]) {
+                    val cart = iterator.next()
+                    if (cart.cartId == list[0]) {
                         // Removing through the iterator avoids a ConcurrentModificationException
                         // while scanning the adapter data.
                         iterator.remove()

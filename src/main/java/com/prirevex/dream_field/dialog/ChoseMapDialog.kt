@@ -24,10 +24,10 @@ class ChoseMapDialog(ctx: Context) : BasePopupWindow(ctx) {
      * Must be called before showing. Click handlers are attached only here, so until then the
      * buttons do nothing. Returns this for chaining.
      */
-    fun initData(latitude1:Double,longitude2:Double,locationName2:String):ChoseMapDialog{
-        latitude = latitude1
-        longitude = longitude2
-        locationName = locationName2
+    fun initData(latitude:Double,longitude:Double,locationName:String):ChoseMapDialog{
+        this.latitude = latitude
+        this.longitude = longitude
+        this.locationName = locationName
         Logger.e("sss,$latitude,$longitude")
         contentView.findViewById<TextView>(R.id.gaode).setClick {
             openGaoDeMap()

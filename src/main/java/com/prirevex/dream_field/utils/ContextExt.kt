@@ -634,8 +634,8 @@ fun choseSingleImg(
         .setCompressEngine(CompressEngine { context, source, call ->
             val list = ArrayList<Uri>()
             var i = 0
-            val i1 = source.size
-            while (i1 > i) {
+            val count = source.size
+            while (count > i) {
                 val path = source[i]!!.availablePath
                 // Content and http paths are already URIs; anything else is a plain file path and
                 // must be wrapped with Uri.fromFile, or Luban cannot open it.
@@ -746,8 +746,8 @@ fun choseSingleImg(
         .setCompressEngine(CompressEngine { context, source, call ->
             val list = ArrayList<Uri>()
             var i = 0
-            val i1 = source.size
-            while (i1 > i) {
+            val count = source.size
+            while (count > i) {
                 val path = source[i]!!.availablePath
                 val uri = if (PictureMimeType.isContent(path) || PictureMimeType.isHasHttp(path))
                     path.toUri() else Uri.fromFile(File(path))

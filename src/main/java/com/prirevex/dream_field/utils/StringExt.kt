@@ -124,11 +124,11 @@ fun Double.toPrice():  String{
 val Double.isInt: Boolean
     get() = abs(this - roundToInt()) < Double.MIN_VALUE
 
-fun isEmptyToast(text: String?, toast_tv: String): Boolean {
+fun isEmptyToast(text: String?, message: String): Boolean {
     if (text.isNullOrEmpty()) {
         toast(
             App.instance,
-            toast_tv
+            message
         )
         return true
     }
@@ -171,8 +171,8 @@ fun String.toRequestBody() = toRequestBody("application/json;charset=utf-8".toMe
 @JvmName("mapToRequestBody")
 fun Map<String, Any?>.toRequestBody() = toRequestBody(this)
 
-fun toRequestBodys(map: ArrayList<HashMap<String, Any?>>) =  JSON.toJSONString(map).toRequestBody("application/json;charset=utf-8".toMediaType())
+fun toRequestBodys(list: ArrayList<HashMap<String, Any?>>) =  JSON.toJSONString(list).toRequestBody("application/json;charset=utf-8".toMediaType())
 
-fun toRequestBodyInts(map: ArrayList<Int>) = JSON.toJSONString(map).toRequestBody("application/json;charset=utf-8".toMediaType())
+fun toRequestBodyInts(list: ArrayList<Int>) = JSON.toJSONString(list).toRequestBody("application/json;charset=utf-8".toMediaType())
 
-fun toRequestBodyStrings(map: ArrayList<String>) = JSON.toJSONString(map).toRequestBody("application/json;charset=utf-8".toMediaType())
+fun toRequestBodyStrings(list: ArrayList<String>) = JSON.toJSONString(list).toRequestBody("application/json;charset=utf-8".toMediaType())

@@ -27,12 +27,12 @@ class CountDownTimerUtils2(view: TextView, millisInFuture: Long, countDownInterv
     }
 
     // 将秒数格式化为 [天]时:分:秒
-    private fun formatLongToTimeStr(date: Long): String {
+    private fun formatLongToTimeStr(seconds: Long): String {
         // E.g. 3725 s gives day 0, hour 1, minute 2, second 5, formatted "01:02:05".
-        val day = date / 86400
-        val hour = date / 3600 - day * 24
-        val minute = date / 60 - day * 24 * 60 - hour * 60
-        val second = date - day * 24 * 60 * 60 - hour * 60 * 60 - minute * 60
+        val day = seconds / 86400
+        val hour = seconds / 3600 - day * 24
+        val minute = seconds / 60 - day * 24 * 60 - hour * 60
+        val second = seconds - day * 24 * 60 * 60 - hour * 60 * 60 - minute * 60
         var min: String = ""
         var sec = ""
         if (minute < 10 && second >= 10) {

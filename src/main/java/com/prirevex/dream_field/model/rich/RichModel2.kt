@@ -25,11 +25,11 @@ class RichModel2 : ApiModel<BaseApi>() {
     }
 
     /**
-     * Same as RichModel except that this calls protocol2; the intent is not read.
+     * Same as RichModel except that this calls riderProtocol; the intent is not read.
      */
     fun getData(intent: Intent) {
         viewModelScope.launch {
-            executeResp({ api.protocol2() }, contetn)
+            executeResp({ api.riderProtocol() }, contetn)
         }
     }
 
