@@ -1,6 +1,7 @@
 package com.prirevex.dream_field
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.NumberPicker
 import android.widget.TextView
@@ -188,6 +189,11 @@ class RiderRulesTest {
         // a notification without a number clears the badge
         Robolectric.setupContentProvider(ProfileAndRiderTest.Launcher::class.java, "com.huawei.android.launcher.settings")
         ProfileAndRiderTest.Launcher.badge = -1
+        // a message without extras, or with extras that aren't JSON, leaves the badge as it is
+        app.sendBroadcast(Intent(JPushInterface.ACTION_MESSAGE_RECEIVED).setPackage(app.packageName).putExtra(JPushInterface.EXTRA_ALERT, "新订单"))
+        app.sendBroadcast(Intent(JPushInterface.ACTION_MESSAGE_RECEIVED).setPackage(app.packageName).putExtra(JPushInterface.EXTRA_EXTRA, "新订单"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(-1, ProfileAndRiderTest.Launcher.badge)
         app.sendBroadcast(Intent(JPushInterface.ACTION_NOTIFICATION_RECEIVED).setPackage(app.packageName).putExtra(JPushInterface.EXTRA_EXTRA, "{}"))
         idleUntil { ProfileAndRiderTest.Launcher.badge == 0 }
     }

@@ -16,6 +16,7 @@ import com.prirevex.dream_field.model.main.MainApi
 import com.prirevex.dream_field.utils.executeResp
 import com.prirevex.dream_field.utils.setHuaWeiBadgeNum
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.orhanobut.logger.Logger
 
 import kotlinx.coroutines.Dispatchers
@@ -81,9 +82,13 @@ class MyReceiver : BroadcastReceiver() {
         val extras = bundle.getString(JPushInterface.EXTRA_EXTRA)
         Logger.d("extras : $extras")
         Logger.d(JSON.toJSONString(extras))
-        // Extras must be JSON; a null string becomes "null", Gson then yields null and reading num
-        // throws.
-        setHuaWeiBadgeNum(context, Gson().fromJson(extras.toString(), PushBean::class.java).num)
+        // Extras that are missing or not a JSON object carry no count, so the badge is left as it is.
+        val pushBean = try {
+            Gson().fromJson(extras, PushBean::class.java)
+        } catch (e: JsonParseException) {
+            null
+        }
+        pushBean?.let { setHuaWeiBadgeNum(context, it.num) }
     }
 
     /**
