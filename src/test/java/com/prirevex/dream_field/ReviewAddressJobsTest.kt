@@ -57,6 +57,11 @@ class ReviewAddressJobsTest : OrderSteps() {
         assertTrue(shadowOf(review).nextStartedActivity.component!!.className.startsWith("com.luck.picture.lib"))
         pickPhoto()
         idleUntil { review.adapter.data[0].imgs.value?.size == 1 }
+        // a rebind of the row still shows the picked image beside the add button
+        val goods = review.findViewById<RecyclerView>(R.id.goods_recycler)
+        review.adapter.notifyItemChanged(0)
+        idleUntil { !goods.hasPendingAdapterUpdates() && !goods.isLayoutRequested }
+        assertEquals(2, goods.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount)
         rate(review.findViewById(R.id.rate_btn2), 4)
         review.findViewById<ViewGroup>(android.R.id.content).allEdits().last().setText("送得很快")
         click(review, R.id.submit_btn)

@@ -26,15 +26,20 @@ class MsgAdapter(layoutResId: Int) :
         null
     ) {
 
+    // Each goods row keeps its own placeholder and image grid, so a rebind shows the images
+    // already picked for it.
+    private val defaultItems = HashMap<OrderListBean.GoodsVo, UpImgItemModel>()
+    private val headImgAdapters = HashMap<OrderListBean.GoodsVo, SimpleBindingAdapter<UpImgItemModel>>()
+
     override fun convert(holder: BaseViewHolder, item: OrderListBean.GoodsVo) {
         // This placeholder item is compared by identity-style equality on tap, so the same
         // instance must be the one added to the image grid.
-        val defaultItem = UpImgItemModel("", false)
+        val defaultItem = defaultItems.getOrPut(item) { UpImgItemModel("", false) }
 
-        val headImgAdapter by lazy {
+        val headImgAdapter = headImgAdapters.getOrPut(item) {
             SimpleBindingAdapter<UpImgItemModel>(
                 R.layout.item_up_img
-            )
+            ).apply { addData(defaultItem) }
         }
 
         holder.itemView.apply {
@@ -67,7 +72,6 @@ class MsgAdapter(layoutResId: Int) :
                 data[holder.bindingAdapterPosition].start = rating.toInt()
             }
 
-            headImgAdapter.addData(defaultItem)
             findViewById<RecyclerView>(R.id.recycler).layoutManager = GridLayoutManager(context, 4)
             findViewById<RecyclerView>(R.id.recycler).adapter = headImgAdapter
 
