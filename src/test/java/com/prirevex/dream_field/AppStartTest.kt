@@ -3,6 +3,7 @@ package com.prirevex.dream_field
 import android.content.Intent
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +21,9 @@ import android.app.Activity
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AppStartTest {
+
+    @After
+    fun settled() = settleApp()
 
     @Test
     fun start() {

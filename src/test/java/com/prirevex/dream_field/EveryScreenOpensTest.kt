@@ -20,6 +20,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +45,9 @@ class EveryScreenOpensTest {
         TestBackend.server
         resetApp()
     }
+
+    @After
+    fun settled() = settleApp()
 
 
     /**

@@ -23,6 +23,7 @@ import com.prirevex.dream_field.utils.toRequestBody
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -176,6 +177,9 @@ abstract class OrderSteps {
         TestBackend.server
         resetApp()
     }
+
+    @After
+    fun settled() = settleApp()
 
     /** Signs [phone] in, runs [before] (server-side setup), then starts the app to MainActivity. */
     fun signedIn(phone: String, before: () -> Unit = {}): MainActivity {

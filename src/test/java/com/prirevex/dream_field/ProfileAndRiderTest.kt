@@ -52,6 +52,7 @@ import com.prirevex.dream_field.utils.toRequestBody
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +73,9 @@ class ProfileAndRiderTest {
         TestBackend.server
         resetApp()
     }
+
+    @After
+    fun settled() = settleApp()
 
 
     @Test

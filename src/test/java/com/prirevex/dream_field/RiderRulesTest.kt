@@ -19,6 +19,7 @@ import com.prirevex.dream_field.utils.toRequestBody
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +39,9 @@ class RiderRulesTest {
         TestBackend.server
         resetApp()
     }
+
+    @After
+    fun settled() = settleApp()
 
 
     @Test

@@ -17,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +35,9 @@ class SessionRulesTest {
         TestBackend.server
         resetApp()
     }
+
+    @After
+    fun settled() = settleApp()
 
     /** The answer's code, or the code of the ApiException the converter throws for it. */
     private fun code(call: suspend () -> Any?): Int = runBlocking {

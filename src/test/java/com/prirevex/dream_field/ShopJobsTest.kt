@@ -16,6 +16,7 @@ import com.prirevex.dream_field.model.main.fragment.CateenListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,6 +96,9 @@ class ShopJobsTest {
         TestBackend.server
         resetApp()
     }
+
+    @After
+    fun settled() = settleApp()
 
     @Test
     fun j6_home_afterLogin_showsFeedNewcomerDialogAndScanResult() {

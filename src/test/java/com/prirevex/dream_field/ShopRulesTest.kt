@@ -17,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,9 @@ class ShopRulesTest {
         resetApp()
     }
 
+    @After
+    fun settled() = settleApp()
+
     private fun homeLoaded(m: Activity) = idleUntil { data(home(m).findViewById(R.id.recycler)).size == 4 }
 
     @Test
@@ -49,15 +53,16 @@ class ShopRulesTest {
         m = startApp()
         homeLoaded(m)
         idleFor(500)
-        assertNull(popup()?.findViewById(R.id.start))
+        assertNull(popup(m, R.id.start))
         // the newcomer takes the free goods (NewPersonGoods "buy"); after the next login no dialog
         val order = open(Intent(m, CommitOrderActivity::class.java).putExtra("businessId", "11").putExtra("unitId", "1021")).get()
         idleUntil { texts(order.window.decorView).contains("宫保鸡丁饭") }
+        answered()
         loginOut()
         m = loginThroughScreens(phone)
         homeLoaded(m)
         idleFor(500)
-        assertNull(popup()?.findViewById(R.id.start))
+        assertNull(popup(m, R.id.start))
     }
 
     @Test

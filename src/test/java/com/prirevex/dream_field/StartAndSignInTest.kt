@@ -27,6 +27,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +44,9 @@ class StartAndSignInTest {
         TestBackend.server
         resetApp()
     }
+
+    @After
+    fun settled() = settleApp()
 
     @Test
     fun splashFetchesDescriptionsAndRoutesByToken() {
@@ -212,6 +216,7 @@ class StartAndSignInTest {
     private fun awaitMain(from: Activity): Boolean {
         var next: Activity? = null
         idleUntil { next = follow(from); next != null }
+        answered() // the main screen's requests go out with this session's token, not after a logout as 301s that open login
         return next is MainActivity && getSpString("Authorization").isNotEmpty()
     }
 }

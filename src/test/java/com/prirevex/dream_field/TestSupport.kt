@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.WindowManagerGlobal
 import backend.Backend
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -73,6 +74,12 @@ fun resetApp() {
     (manager.javaClass.getDeclaredField("activityStack").apply { isAccessible = true }.get(manager) as MutableList<*>).clear()
     // PictureSelector's double-tap guard keeps its last tap on SystemClock, which Robolectric sets back for each test
     com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+}
+
+/** Lets the test's own requests answer and closes its windows, so that nothing it started lands in the next test. */
+fun settleApp() {
+    answered()
+    WindowManagerGlobal.getInstance().let { windows -> windows.windowViews.toList().forEach { windows.removeView(it, true) } }
 }
 
 /** Signs [phone] in through the app's own UserApi (SMS code read off the server's gateway) and saves the token as the app does. */

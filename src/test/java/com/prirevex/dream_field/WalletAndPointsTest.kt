@@ -24,6 +24,7 @@ import com.prirevex.dream_field.wxapi.WXEntryActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +44,8 @@ class WalletAndPointsTest {
 
     @Before
     fun reset() = resetApp()
+    @After
+    fun settled() = settleApp()
     private inline fun <reified T> api(): T = HttpManager.create(T::class.java)
     private fun <T> ok(call: suspend () -> BaseResponse<T>): T? = runBlocking { call() }.also { check(it.isSuccess) { it.msg!! } }.obj
     private fun refused(call: suspend () -> BaseResponse<*>): String = runBlocking { runCatching { call() } }.exceptionOrNull()!!.message!!
